@@ -61,69 +61,69 @@ public class Fase5 extends Activity {
         // Per-question state lives in a separate database, "pregunDB", table Preguntas.
         SqlHelper  admin2 = new SqlHelper (this, "pregunDB", null, 1);
         SQLiteDatabase  bd2 = admin2.getWritableDatabase();  
-        Cursor fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=55", null);
+        Cursor fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=43", null);
         if (fila2.moveToFirst()) {
         Integer Acertada = fila2.getInt(0);
-        // Button imgAn is checked against codigo 54+n, so imgA1 reads codigo 55 and imgA12 reads
-        // codigo 66. Only Acertada == 1 swaps in the matching drawable and disables the button, so
+        // Button imgAn is checked against codigo 42+n, so imgA1 reads codigo 43 and imgA12 reads
+        // codigo 54. Only Acertada == 1 swaps in the matching drawable and disables the button, so
         // an answered question cannot be reopened. Any other value, or a missing row, leaves the
         // button as the layout defines it.
-        if (Acertada==1){imgA1.setImageResource(R.drawable.a55ma);imgA1.setEnabled(false);}
+        if (Acertada==1){imgA1.setImageResource(R.drawable.a43ma);imgA1.setEnabled(false);}
         }
-        fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=56", null);
+        fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=44", null);
         if (fila2.moveToFirst()) {
         Integer Acertada = fila2.getInt(0);
-        if (Acertada==1){imgA2.setImageResource(R.drawable.a56ma);imgA2.setEnabled(false);}
+        if (Acertada==1){imgA2.setImageResource(R.drawable.a44ma);imgA2.setEnabled(false);}
         }
-        fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=57", null);
+        fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=45", null);
         if (fila2.moveToFirst()) {
         Integer Acertada = fila2.getInt(0);
-        if (Acertada==1){imgA3.setImageResource(R.drawable.a57ma);imgA3.setEnabled(false);}
+        if (Acertada==1){imgA3.setImageResource(R.drawable.a45ma);imgA3.setEnabled(false);}
         } 
-        fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=58", null);
+        fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=46", null);
         if (fila2.moveToFirst()) {
         Integer Acertada = fila2.getInt(0);
-        if (Acertada==1){imgA4.setImageResource(R.drawable.a58ma);imgA4.setEnabled(false);}
+        if (Acertada==1){imgA4.setImageResource(R.drawable.a46ma);imgA4.setEnabled(false);}
         } 
-        fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=59", null);
+        fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=47", null);
         if (fila2.moveToFirst()) {
         Integer Acertada = fila2.getInt(0);
-        if (Acertada==1){imgA5.setImageResource(R.drawable.a59ma);imgA5.setEnabled(false);}
+        if (Acertada==1){imgA5.setImageResource(R.drawable.a47ma);imgA5.setEnabled(false);}
         } 
-        fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=60", null);
+        fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=48", null);
         if (fila2.moveToFirst()) {
         Integer Acertada = fila2.getInt(0);
-        if (Acertada==1){imgA6.setImageResource(R.drawable.a60ma);imgA6.setEnabled(false);}
+        if (Acertada==1){imgA6.setImageResource(R.drawable.a48ma);imgA6.setEnabled(false);}
         }
-        fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=61", null);
+        fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=49", null);
         if (fila2.moveToFirst()) {
         Integer Acertada = fila2.getInt(0);
-        if (Acertada==1){imgA7.setImageResource(R.drawable.a61ma);imgA7.setEnabled(false);}
+        if (Acertada==1){imgA7.setImageResource(R.drawable.a49ma);imgA7.setEnabled(false);}
         }
-        fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=62", null);
+        fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=50", null);
         if (fila2.moveToFirst()) {
         Integer Acertada = fila2.getInt(0);
-        if (Acertada==1){imgA8.setImageResource(R.drawable.a62ma);imgA8.setEnabled(false);}
+        if (Acertada==1){imgA8.setImageResource(R.drawable.a50ma);imgA8.setEnabled(false);}
         }
-        fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=63", null);
+        fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=51", null);
         if (fila2.moveToFirst()) {
         Integer Acertada = fila2.getInt(0);
-        if (Acertada==1){imgA9.setImageResource(R.drawable.a63ma);imgA9.setEnabled(false);}
+        if (Acertada==1){imgA9.setImageResource(R.drawable.a51ma);imgA9.setEnabled(false);}
         }
-        fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=64", null);
+        fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=52", null);
         if (fila2.moveToFirst()) {
         Integer Acertada = fila2.getInt(0);
-        if (Acertada==1){imgA10.setImageResource(R.drawable.a64ma);imgA10.setEnabled(false);}
+        if (Acertada==1){imgA10.setImageResource(R.drawable.a52ma);imgA10.setEnabled(false);}
         }
-        fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=65", null);
+        fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=53", null);
         if (fila2.moveToFirst()) {
         Integer Acertada = fila2.getInt(0);
-        if (Acertada==1){imgA11.setImageResource(R.drawable.a65ma);imgA11.setEnabled(false);}
+        if (Acertada==1){imgA11.setImageResource(R.drawable.a53ma);imgA11.setEnabled(false);}
         }
-        fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=66", null);
+        fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=54", null);
         if (fila2.moveToFirst()) {
         Integer Acertada = fila2.getInt(0);
-        if (Acertada==1){imgA12.setImageResource(R.drawable.a66ma);imgA12.setEnabled(false);}
+        if (Acertada==1){imgA12.setImageResource(R.drawable.a54ma);imgA12.setEnabled(false);}
         }
 		// Closed only after all twelve lookups, because every query above runs on this one
 		// connection.

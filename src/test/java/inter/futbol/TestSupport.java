@@ -1,0 +1,92 @@
+package inter.futbol;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import android.os.Vibrator;
+import android.view.View;
+import android.widget.ImageView;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** Shared steps for the screen tests: seeding, database reads and writes, and navigation checks. */
+final class TestSupport {
+
+    private TestSupport() {
+    }
+
+    static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Lets MediaPlayer.create find the raw sounds, as a phone would. */
+    static void allowSounds() {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(100, 0));
+    }
+
+    /** Seeds both databases the way the app does: by starting the splash screen. */
+    static void seed() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    static void exec(String database, String sql, Object... args) {
+        SQLiteDatabase db = new SqlHelper(context(), database, null, 1).getWritableDatabase();
+        db.execSQL(sql, args);
+        db.close();
+    }
+
+    static int queryInt(String database, String sql, String... args) {
+        SQLiteDatabase db = new SqlHelper(context(), database, null, 1).getReadableDatabase();
+        Cursor cursor = db.rawQuery(sql, args);
+        assertTrue(sql, cursor.moveToFirst());
+        int value = cursor.getInt(0);
+        cursor.close();
+        db.close();
+        return value;
+    }
+
+    static void setApertFase(int value) {
+        exec("datosDB", "UPDATE Datos SET ApertFase=? WHERE Codigo=1", value);
+    }
+
+    static void solve(int codigo) {
+        exec("pregunDB", "UPDATE Preguntas SET Acertada=1 WHERE Codigo=?", codigo);
+    }
+
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The resource id an ImageView was last given. */
+    static int drawableOf(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    /** Asserts that the activity started target last and is finishing; returns that intent. */
+    static Intent assertOpened(Activity activity, Class<?> target) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(target.getName(), next == null ? null : next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        return next;
+    }
+
+    static long lastVibration() {
+        return shadowOf((Vibrator) context().getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds();
+    }
+
+    static View view(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        return activity.findViewById(id);
+    }
+}
