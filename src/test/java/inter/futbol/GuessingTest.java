@@ -22,8 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class GuessingTest {
 
-    private static final Class<?>[] PHASES = {Fase1.class, Fase2.class, Fase3.class, Fase4.class,
-            Fase5.class, Fase6.class, Fase7.class, Fase8.class, Fase9.class};
     /** The first and last question of each phase. */
     private static final int[][] RANGES = {{1, 9}, {10, 18}, {19, 30}, {31, 42}, {43, 54},
             {55, 66}, {67, 78}, {79, 90}, {91, 102}};
@@ -176,25 +174,25 @@ public class GuessingTest {
             for (int numero : RANGES[phase]) {
                 Juego back = open(numero);
                 back.onBackPressed();
-                TestSupport.assertOpened(back, PHASES[phase]);
+                TestSupport.assertOpened(back, TestSupport.PHASES[phase]);
 
                 String word = pregunta(numero);
                 Juego wrong = open(numero);
                 type(wrong, word.substring(1) + (word.charAt(0) == 'z' ? "y" : "z"));
                 TestSupport.idle(3000);
-                TestSupport.assertOpened(wrong, PHASES[phase]);
+                TestSupport.assertOpened(wrong, TestSupport.PHASES[phase]);
 
                 TestSupport.setApertFase(0);
                 Juego right = open(numero);
                 type(right, word);
                 TestSupport.idle(1500);
-                TestSupport.assertOpened(right, PHASES[phase]);
+                TestSupport.assertOpened(right, TestSupport.PHASES[phase]);
 
                 TestSupport.setApertFase(2);
                 Juego advert = open(numero);
                 type(advert, word);
                 TestSupport.idle(6000);
-                TestSupport.assertOpened(advert, PHASES[phase]);
+                TestSupport.assertOpened(advert, TestSupport.PHASES[phase]);
             }
         }
     }

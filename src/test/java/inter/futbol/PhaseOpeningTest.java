@@ -14,10 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PhaseOpeningTest {
 
-    private static final int[] THRESHOLD = {9, 18, 30, 42, 54, 66, 78, 90};
-    private static final Class<?>[] OPENS = {Fase2.class, Fase3.class, Fase4.class, Fase5.class,
-            Fase6.class, Fase7.class, Fase8.class, Fase9.class};
-
     @Before
     public void seed() {
         TestSupport.allowSounds();
@@ -26,13 +22,13 @@ public class PhaseOpeningTest {
 
     @Test
     public void eachThresholdOpensItsPhaseAfterTwoSeconds() {
-        for (int i = 0; i < THRESHOLD.length; i++) {
-            TestSupport.setApertFase(THRESHOLD[i]);
+        for (int phase = 1; phase < 9; phase++) {
+            TestSupport.setApertFase(TestSupport.THRESHOLD[phase]);
             ApertFase opening = Robolectric.buildActivity(ApertFase.class).setup().get();
             TestSupport.idle(1900);
             assertFalse(opening.isFinishing());
             TestSupport.idle(100);
-            TestSupport.assertOpened(opening, OPENS[i]);
+            TestSupport.assertOpened(opening, TestSupport.PHASES[phase]);
         }
     }
 

@@ -17,11 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PhaseScreensTest {
 
-    private static final Class<?>[] PHASES = {Fase1.class, Fase2.class, Fase3.class, Fase4.class,
-            Fase5.class, Fase6.class, Fase7.class, Fase8.class, Fase9.class};
     private static final int[] FIRST = {1, 10, 19, 31, 43, 55, 67, 79, 91, 103};
-    /** The ApertFase value that opens each phase; phase 1 is always open. */
-    private static final int[] THRESHOLD = {0, 9, 18, 30, 42, 54, 66, 78, 90};
 
     @Before
     public void seed() {
@@ -30,7 +26,7 @@ public class PhaseScreensTest {
 
     @SuppressWarnings("unchecked")
     private Activity open(int phase) {
-        return Robolectric.buildActivity((Class<Activity>) PHASES[phase], new Intent()).setup().get();
+        return Robolectric.buildActivity((Class<Activity>) TestSupport.PHASES[phase], new Intent()).setup().get();
     }
 
     private ImageButton question(Activity screen, int codigo) {
@@ -89,12 +85,12 @@ public class PhaseScreensTest {
             if (phase < 8) {
                 Activity screen = open(phase);
                 screen.findViewById(R.id.btnSiguiente).performClick();
-                TestSupport.assertOpened(screen, PHASES[phase + 1]);
+                TestSupport.assertOpened(screen, TestSupport.PHASES[phase + 1]);
             }
             if (phase > 0) {
                 Activity screen = open(phase);
                 screen.findViewById(R.id.btnAtras).performClick();
-                TestSupport.assertOpened(screen, PHASES[phase - 1]);
+                TestSupport.assertOpened(screen, TestSupport.PHASES[phase - 1]);
             }
             Activity screen = open(phase);
             screen.onBackPressed();
@@ -105,9 +101,9 @@ public class PhaseScreensTest {
     @Test
     public void eachLaterPhaseIsLockedBelowItsThresholdAndOpenAtIt() {
         for (int phase = 1; phase < 9; phase++) {
-            TestSupport.setApertFase(THRESHOLD[phase] - 1);
+            TestSupport.setApertFase(TestSupport.THRESHOLD[phase] - 1);
             Activity locked = open(phase);
-            TestSupport.setApertFase(THRESHOLD[phase]);
+            TestSupport.setApertFase(TestSupport.THRESHOLD[phase]);
             Activity unlocked = open(phase);
             for (int codigo = FIRST[phase]; codigo < FIRST[phase + 1]; codigo++) {
                 assertFalse(question(locked, codigo).isEnabled());

@@ -23,6 +23,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 /** Shared steps for the screen tests: seeding, database reads and writes, and navigation checks. */
 final class TestSupport {
 
+    /** The phase screens in order, and the ApertFase value that opens each (phase 1 is always open). */
+    static final Class<?>[] PHASES = {Fase1.class, Fase2.class, Fase3.class, Fase4.class,
+            Fase5.class, Fase6.class, Fase7.class, Fase8.class, Fase9.class};
+    static final int[] THRESHOLD = {0, 9, 18, 30, 42, 54, 66, 78, 90};
+
     private TestSupport() {
     }
 
