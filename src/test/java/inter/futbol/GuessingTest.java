@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.database.Cursor;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -21,10 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuessingTest {
-
-    /** The first and last question of each phase. */
-    private static final int[][] RANGES = {{1, 9}, {10, 18}, {19, 30}, {31, 42}, {43, 54},
-            {55, 66}, {67, 78}, {79, 90}, {91, 102}};
 
     @Before
     public void seed() {
@@ -43,17 +38,6 @@ public class GuessingTest {
             String key = c == ' ' ? "btnEspacio" : "btn" + Character.toUpperCase(c);
             TestSupport.view(juego, key).performClick();
         }
-    }
-
-    private String pregunta(int numero) {
-        SqlHelper helper = new SqlHelper(TestSupport.context(), "pregunDB", null, 1);
-        Cursor c = helper.getReadableDatabase()
-                .rawQuery("select Pregunta from Preguntas where Codigo=?", new String[] {String.valueOf(numero)});
-        c.moveToFirst();
-        String word = c.getString(0);
-        c.close();
-        helper.close();
-        return word;
     }
 
     private int question(String column, int numero) {
@@ -171,12 +155,13 @@ public class GuessingTest {
     @Test
     public void phaseScreenFollowsNumeroRangesOnEveryPath() {
         for (int phase = 0; phase < 9; phase++) {
-            for (int numero : RANGES[phase]) {
+            for (int numero : new int[] {TestSupport.FIRST[phase], TestSupport.FIRST[phase + 1] - 1}) {
                 Juego back = open(numero);
                 back.onBackPressed();
                 TestSupport.assertOpened(back, TestSupport.PHASES[phase]);
 
-                String word = pregunta(numero);
+                String word = TestSupport.query("pregunDB", "select Pregunta from Preguntas where Codigo=?",
+                        String.valueOf(numero));
                 Juego wrong = open(numero);
                 type(wrong, word.substring(1) + (word.charAt(0) == 'z' ? "y" : "z"));
                 TestSupport.idle(3000);

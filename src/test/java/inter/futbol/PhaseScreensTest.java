@@ -17,8 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PhaseScreensTest {
 
-    private static final int[] FIRST = {1, 10, 19, 31, 43, 55, 67, 79, 91, 103};
-
     @Before
     public void seed() {
         TestSupport.seed();
@@ -42,7 +40,7 @@ public class PhaseScreensTest {
         TestSupport.setApertFase(90);
         for (int phase = 0; phase < 9; phase++) {
             Activity screen = open(phase);
-            for (int codigo = FIRST[phase]; codigo < FIRST[phase + 1]; codigo++) {
+            for (int codigo = TestSupport.FIRST[phase]; codigo < TestSupport.FIRST[phase + 1]; codigo++) {
                 question(screen, codigo).performClick();
                 Intent juego = TestSupport.assertOpened(screen, Juego.class);
                 assertEquals(String.valueOf(codigo), juego.getStringExtra("Numero"));
@@ -56,7 +54,7 @@ public class PhaseScreensTest {
         TestSupport.exec("pregunDB", "UPDATE Preguntas SET Acertada=1");
         for (int phase = 0; phase < 9; phase++) {
             Activity screen = open(phase);
-            for (int codigo = FIRST[phase]; codigo < FIRST[phase + 1]; codigo++) {
+            for (int codigo = TestSupport.FIRST[phase]; codigo < TestSupport.FIRST[phase + 1]; codigo++) {
                 ImageButton button = question(screen, codigo);
                 assertEquals("question " + codigo, drawable("a" + codigo + "ma"), TestSupport.drawableOf(button));
                 assertFalse(button.isEnabled());
@@ -105,7 +103,7 @@ public class PhaseScreensTest {
             Activity locked = open(phase);
             TestSupport.setApertFase(TestSupport.THRESHOLD[phase]);
             Activity unlocked = open(phase);
-            for (int codigo = FIRST[phase]; codigo < FIRST[phase + 1]; codigo++) {
+            for (int codigo = TestSupport.FIRST[phase]; codigo < TestSupport.FIRST[phase + 1]; codigo++) {
                 assertFalse(question(locked, codigo).isEnabled());
                 assertEquals(R.drawable.candado, TestSupport.drawableOf(question(locked, codigo)));
                 assertTrue("question " + codigo, question(unlocked, codigo).isEnabled());

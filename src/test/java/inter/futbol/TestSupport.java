@@ -26,6 +26,8 @@ final class TestSupport {
     /** The phase screens in order, and the ApertFase value that opens each (phase 1 is always open). */
     static final Class<?>[] PHASES = {Fase1.class, Fase2.class, Fase3.class, Fase4.class,
             Fase5.class, Fase6.class, Fase7.class, Fase8.class, Fase9.class};
+    /** The first question of each phase, and one past the last question. */
+    static final int[] FIRST = {1, 10, 19, 31, 43, 55, 67, 79, 91, 103};
     static final int[] THRESHOLD = {0, 9, 18, 30, 42, 54, 66, 78, 90};
 
     private TestSupport() {
@@ -51,14 +53,19 @@ final class TestSupport {
         db.close();
     }
 
-    static int queryInt(String database, String sql, String... args) {
+    /** The first column of the first row that sql finds. */
+    static String query(String database, String sql, String... args) {
         SQLiteDatabase db = new SqlHelper(context(), database, null, 1).getReadableDatabase();
         Cursor cursor = db.rawQuery(sql, args);
         assertTrue(sql, cursor.moveToFirst());
-        int value = cursor.getInt(0);
+        String value = cursor.getString(0);
         cursor.close();
         db.close();
         return value;
+    }
+
+    static int queryInt(String database, String sql, String... args) {
+        return Integer.parseInt(query(database, sql, args));
     }
 
     static void setApertFase(int value) {
