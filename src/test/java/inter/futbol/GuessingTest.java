@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuessingTest {
@@ -105,6 +107,29 @@ public class GuessingTest {
         assertEquals(R.drawable.linea, TestSupport.drawableOf(image(juego, R.id.linea1)));
         type(juego, "milan");
         assertEquals(1, question("Acertada", 6));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void keysDeleteAndHintFitAPhoneScreenWithoutOverlap() {
+        Juego juego = open(1);
+        juego.findViewById(R.id.btnPista).performClick();
+        Rect screen = new Rect();
+        juego.getWindow().getDecorView().getGlobalVisibleRect(screen);
+        String keys = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
+        Rect[] placed = new Rect[keys.length() + 4];
+        for (int k = 0; k < placed.length; k++) {
+            String id = k < keys.length() ? "btn" + keys.charAt(k)
+                    : new String[] {"btnEspacio", "btnDel", "btnPista", "btntPista2"}[k - keys.length()];
+            View key = TestSupport.view(juego, id);
+            int[] at = new int[2];
+            key.getLocationOnScreen(at);
+            placed[k] = new Rect(at[0], at[1], at[0] + key.getWidth(), at[1] + key.getHeight());
+            assertTrue(id + " " + placed[k], !placed[k].isEmpty() && screen.contains(placed[k]));
+            for (int other = 0; other < k; other++) {
+                assertFalse(id + " overlaps " + placed[other], Rect.intersects(placed[k], placed[other]));
+            }
+        }
     }
 
     @Test
