@@ -13,6 +13,9 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,11 +119,13 @@ public class GuessingTest {
         juego.findViewById(R.id.btnPista).performClick();
         Rect screen = new Rect();
         juego.getWindow().getDecorView().getGlobalVisibleRect(screen);
-        String keys = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
-        Rect[] placed = new Rect[keys.length() + 4];
+        List<String> ids = new ArrayList<>(List.of("btnEspacio", "btnDel", "btnPista", "btntPista2"));
+        for (char letter = 'A'; letter <= 'Z'; letter++) {
+            ids.add("btn" + letter);
+        }
+        Rect[] placed = new Rect[ids.size()];
         for (int k = 0; k < placed.length; k++) {
-            String id = k < keys.length() ? "btn" + keys.charAt(k)
-                    : new String[] {"btnEspacio", "btnDel", "btnPista", "btntPista2"}[k - keys.length()];
+            String id = ids.get(k);
             View key = TestSupport.view(juego, id);
             int[] at = new int[2];
             key.getLocationOnScreen(at);
