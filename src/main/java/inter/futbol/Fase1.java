@@ -203,6 +203,7 @@ public class Fase1 extends Activity {
                 imgA1.setEnabled(false);}
         }
 
+        fila.close();
         fila = bd.rawQuery("select Acertada from Preguntas where codigo=2", null);
         if (fila.moveToFirst()) {
             Integer Acertada = fila.getInt(0);
@@ -212,6 +213,7 @@ public class Fase1 extends Activity {
         }
 
 
+        fila.close();
         fila = bd.rawQuery("select Acertada from Preguntas where codigo=3", null);
         if (fila.moveToFirst()) {
             Integer Acertada = fila.getInt(0);
@@ -221,6 +223,7 @@ public class Fase1 extends Activity {
         }
 
 
+        fila.close();
         fila = bd.rawQuery("select Acertada from Preguntas where codigo=4", null);
         if (fila.moveToFirst()) {
             Integer Acertada = fila.getInt(0);
@@ -230,6 +233,7 @@ public class Fase1 extends Activity {
         }
 
 
+        fila.close();
         fila = bd.rawQuery("select Acertada from Preguntas where codigo=5", null);
         if (fila.moveToFirst()) {
             Integer Acertada = fila.getInt(0);
@@ -239,6 +243,7 @@ public class Fase1 extends Activity {
         }
 
 
+        fila.close();
         fila = bd.rawQuery("select Acertada from Preguntas where codigo=6", null);
         if (fila.moveToFirst()) {
             Integer Acertada = fila.getInt(0);
@@ -248,6 +253,7 @@ public class Fase1 extends Activity {
         }
 
 
+        fila.close();
         fila = bd.rawQuery("select Acertada from Preguntas where codigo=7", null);
         if (fila.moveToFirst()) {
             Integer Acertada = fila.getInt(0);
@@ -257,6 +263,7 @@ public class Fase1 extends Activity {
         }
 
 
+        fila.close();
         fila = bd.rawQuery("select Acertada from Preguntas where codigo=8", null);
         if (fila.moveToFirst()) {
             Integer Acertada = fila.getInt(0);
@@ -266,6 +273,7 @@ public class Fase1 extends Activity {
         }
 
 
+        fila.close();
         fila = bd.rawQuery("select Acertada from Preguntas where codigo=9", null);
         if (fila.moveToFirst()) {
             Integer Acertada = fila.getInt(0);
@@ -275,6 +283,7 @@ public class Fase1 extends Activity {
         }
 
         // One connection serves all nine reads and is closed only after the last one.
+        fila.close();
         bd.close();
 
 

@@ -20,9 +20,10 @@ public class Fase2 extends Activity {
     ImageButton imgA4,imgA5,imgA6;
     ImageButton imgA7,imgA8,imgA9;
     /**
-     * Holds ApertFase from the Datos row with codigo 1 and is set only when that row exists.
+     * Holds ApertFase from the Datos row with codigo 1, and 0, which locks the phase, when that
+     * row is missing.
      */
-    private Integer Fase ;
+    private Integer Fase = 0;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -64,8 +65,9 @@ public class Fase2 extends Activity {
 
         if (fila.moveToFirst()) {
             Fase  = fila.getInt(0) ;
-            bd.close();
         }
+        fila.close();
+        bd.close();
         // ApertFase at or below 8 locks every question of this phase, so 8 locks and 9 opens it.
         // Nothing here writes ApertFase, so the lock state is only read at creation.
         if(Fase <=8){
@@ -89,6 +91,7 @@ public class Fase2 extends Activity {
                 }
             }
 
+            fila2.close();
             fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=11", null);
             if (fila2.moveToFirst()) {
                 Acertada = fila2.getInt(0);
@@ -97,6 +100,7 @@ public class Fase2 extends Activity {
                     imgA2.setEnabled(false);
                 }
             }
+            fila2.close();
             fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=12", null);
             if (fila2.moveToFirst()) {
                 Acertada = fila2.getInt(0);
@@ -105,6 +109,7 @@ public class Fase2 extends Activity {
                     imgA3.setEnabled(false);
                 }
             }
+            fila2.close();
             fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=13", null);
             if (fila2.moveToFirst()) {
                 Acertada = fila2.getInt(0);
@@ -113,6 +118,7 @@ public class Fase2 extends Activity {
                     imgA4.setEnabled(false);
                 }
             }
+            fila2.close();
             fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=14", null);
             if (fila2.moveToFirst()) {
                 Acertada = fila2.getInt(0);
@@ -121,6 +127,7 @@ public class Fase2 extends Activity {
                     imgA5.setEnabled(false);
                 }
             }
+            fila2.close();
             fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=15", null);
             if (fila2.moveToFirst()) {
                 Acertada = fila2.getInt(0);
@@ -129,6 +136,7 @@ public class Fase2 extends Activity {
                     imgA6.setEnabled(false);
                 }
             }
+            fila2.close();
             fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=16", null);
             if (fila2.moveToFirst()) {
                 Acertada = fila2.getInt(0);
@@ -137,6 +145,7 @@ public class Fase2 extends Activity {
                     imgA7.setEnabled(false);
                 }
             }
+            fila2.close();
             fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=17", null);
             if (fila2.moveToFirst()) {
                 Acertada = fila2.getInt(0);
@@ -145,6 +154,7 @@ public class Fase2 extends Activity {
                     imgA8.setEnabled(false);
                 }
             }
+            fila2.close();
             fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=18", null);
             if (fila2.moveToFirst()) {
                 Acertada = fila2.getInt(0);
@@ -153,6 +163,7 @@ public class Fase2 extends Activity {
                     imgA9.setEnabled(false);
                 }
             }
+            fila2.close();
             bd2.close();
         }
     }

@@ -28,7 +28,7 @@ public class Fase3 extends Activity {
     ImageButton imgA10;
     ImageButton imgA11;
     ImageButton imgA12;
-    private Integer Fase;
+    private Integer Fase = 0;
 
     //Este encabezado nos muestra la vista de los componentes de la aplicacion todavia en automatico sin la intervencion del usuario.
     protected void onCreate(Bundle savedInstanceState) {
@@ -74,9 +74,9 @@ public class Fase3 extends Activity {
         Cursor fila = bd.rawQuery("select ApertFase from Datos where codigo=1", null);
         if (fila.moveToFirst()) {
             Fase=fila.getInt(0);
-
-            bd.close();
         }
+        fila.close();
+        bd.close();
         // The twelve games stay locked while ApertFase is 17 or lower. A value of 18 or more opens
         // this phase, so 17 shows padlocks and 18 shows the games.
         if ((Fase <=17)) {
@@ -101,6 +101,7 @@ public class Fase3 extends Activity {
                     imgA1.setEnabled(false);
                 }
             }
+            fila2.close();
             fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=20", null);
             if (fila2.moveToFirst()) {
                 Integer Acertada=fila2.getInt(0);
@@ -109,6 +110,7 @@ public class Fase3 extends Activity {
                     imgA2.setEnabled(false);
                 }
             }
+            fila2.close();
             fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=21", null);
             if (fila2.moveToFirst()) {
                 Integer Acertada=fila2.getInt(0);
@@ -117,6 +119,7 @@ public class Fase3 extends Activity {
                     imgA3.setEnabled(false);
                 }
             }
+            fila2.close();
             fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=22", null);
             if (fila2.moveToFirst()) {
                 Integer Acertada=fila2.getInt(0);
@@ -125,6 +128,7 @@ public class Fase3 extends Activity {
                     imgA4.setEnabled(false);
                 }
             }
+            fila2.close();
             fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=23", null);
             if (fila2.moveToFirst()) {
                 Integer Acertada=fila2.getInt(0);
@@ -133,6 +137,7 @@ public class Fase3 extends Activity {
                     imgA5.setEnabled(false);
                 }
             }
+            fila2.close();
             fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=24", null);
             if (fila2.moveToFirst()) {
                 Integer Acertada=fila2.getInt(0);
@@ -141,6 +146,7 @@ public class Fase3 extends Activity {
                     imgA6.setEnabled(false);
                 }
             }
+            fila2.close();
             fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=25", null);
             if (fila2.moveToFirst()) {
                 Integer Acertada=fila2.getInt(0);
@@ -149,6 +155,7 @@ public class Fase3 extends Activity {
                     imgA7.setEnabled(false);
                 }
             }
+            fila2.close();
             fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=26", null);
             if (fila2.moveToFirst()) {
                 Integer Acertada=fila2.getInt(0);
@@ -157,6 +164,7 @@ public class Fase3 extends Activity {
                     imgA8.setEnabled(false);
                 }
             }
+            fila2.close();
             fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=27", null);
             if (fila2.moveToFirst()) {
                 Integer Acertada=fila2.getInt(0);
@@ -165,6 +173,7 @@ public class Fase3 extends Activity {
                     imgA9.setEnabled(false);
                 }
             }
+            fila2.close();
             fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=28", null);
             if (fila2.moveToFirst()) {
                 Integer Acertada=fila2.getInt(0);
@@ -173,6 +182,7 @@ public class Fase3 extends Activity {
                     imgA10.setEnabled(false);
                 }
             }
+            fila2.close();
             fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=29", null);
             if (fila2.moveToFirst()) {
                 Integer Acertada=fila2.getInt(0);
@@ -181,6 +191,7 @@ public class Fase3 extends Activity {
                     imgA11.setEnabled(false);
                 }
             }
+            fila2.close();
             fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=30", null);
             if (fila2.moveToFirst()) {
                 Integer Acertada=fila2.getInt(0);
@@ -190,6 +201,7 @@ public class Fase3 extends Activity {
                 }
             }
 
+            fila2.close();
             bd2.close();
         }
 

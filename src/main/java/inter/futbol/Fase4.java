@@ -18,7 +18,7 @@ import android.widget.ImageButton;
 public class Fase4 extends Activity{
 
 	//DECLARACION
-	private Integer Fase;
+	private Integer Fase = 0;
 	/**
 	 * imgA1 to imgA12 map in order to question codes 31 to 42, and the view ids and drawables
 	 * follow the same numbering. For example, imgA5 uses imgA35mp, a35ma and codigo 35.
@@ -84,8 +84,9 @@ protected void onCreate(Bundle savedInstanceState) {
 	
 	if (fila.moveToFirst()) {
 		Fase = (fila.getInt(0));
-		bd.close();
 	}
+	fila.close();
+	bd.close();
 	// The phase opens only once ApertFase reaches 30. At 29 or below all twelve buttons are locked
 	// and the question table is never read.
 	if (Fase <= 29){
@@ -111,6 +112,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	
 	// fila2 is reused for every code, so each block must pair its codigo with the matching button
 	// and drawable.
+	fila2.close();
 	fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=32", null);
 	
 	if (fila2.moveToFirst()) {
@@ -122,6 +124,7 @@ protected void onCreate(Bundle savedInstanceState) {
 			}
 		}
 	
+	fila2.close();
 	fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=33", null);
 	
 	if (fila2.moveToFirst()) {
@@ -133,6 +136,7 @@ protected void onCreate(Bundle savedInstanceState) {
 			}
 		}
 	
+	fila2.close();
 	fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=34", null);
 	
 	if (fila2.moveToFirst()) {
@@ -144,6 +148,7 @@ protected void onCreate(Bundle savedInstanceState) {
 			}
 		}
 	
+	fila2.close();
 	fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=35", null);
 	
 	if (fila2.moveToFirst()) {
@@ -155,6 +160,7 @@ protected void onCreate(Bundle savedInstanceState) {
 			}
 		}
 	
+	fila2.close();
 	fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=36", null);
 	
 	if (fila2.moveToFirst()) {
@@ -166,6 +172,7 @@ protected void onCreate(Bundle savedInstanceState) {
 			}
 		}
 	
+	fila2.close();
 	fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=37", null);
 	
 	if (fila2.moveToFirst()) {
@@ -177,6 +184,7 @@ protected void onCreate(Bundle savedInstanceState) {
 			}
 		}
 	
+	fila2.close();
 	fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=38", null);
 	
 	if (fila2.moveToFirst()) {
@@ -188,6 +196,7 @@ protected void onCreate(Bundle savedInstanceState) {
 			}
 		}
 	
+	fila2.close();
 	fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=39", null);
 	
 	if (fila2.moveToFirst()) {
@@ -199,6 +208,7 @@ protected void onCreate(Bundle savedInstanceState) {
 			}
 		}
 	
+	 fila2.close();
 	 fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=40", null);
 	
 	if (fila2.moveToFirst()) {
@@ -210,6 +220,7 @@ protected void onCreate(Bundle savedInstanceState) {
 			}
 		}
 	
+	fila2.close();
 	fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=41", null);
 	
 	if (fila2.moveToFirst()) {
@@ -221,6 +232,7 @@ protected void onCreate(Bundle savedInstanceState) {
 			}
 		}
 	
+	fila2.close();
 	fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=42", null);
 	
 	if (fila2.moveToFirst()) {
@@ -232,6 +244,7 @@ protected void onCreate(Bundle savedInstanceState) {
 			}
 		}
 
+	fila2.close();
 	bd2.close();
 	}
 }

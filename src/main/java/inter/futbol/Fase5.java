@@ -16,7 +16,7 @@ import android.widget.ImageButton;
  * twelve stay locked unless the stored ApertFase value is above 41.
  */
 public class Fase5 extends Activity { 
-	private Integer Fase;
+	private Integer Fase = 0;
 	ImageButton btnAtras, btnSiguiente;
 	
 	ImageButton imgA1,imgA2,imgA3,imgA4,imgA5,imgA6,imgA7,imgA8,imgA9,imgA10,imgA11,imgA12;
@@ -51,8 +51,9 @@ public class Fase5 extends Activity {
         Cursor fila = bd.rawQuery("select ApertFase from Datos where codigo=1", null);
         if (fila.moveToFirst()) {
         	Fase = fila.getInt(0);
-          	bd.close();    	
         }
+        fila.close();
+        bd.close();
         // A value of 41 or below locks every button and skips pregunDB entirely. Only 42 and above
         // reaches the per-question checks.
         if (Fase<=41){Cerrado();}
@@ -70,56 +71,67 @@ public class Fase5 extends Activity {
         // button as the layout defines it.
         if (Acertada==1){imgA1.setImageResource(R.drawable.a43ma);imgA1.setEnabled(false);}
         }
+        fila2.close();
         fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=44", null);
         if (fila2.moveToFirst()) {
         Integer Acertada = fila2.getInt(0);
         if (Acertada==1){imgA2.setImageResource(R.drawable.a44ma);imgA2.setEnabled(false);}
         }
+        fila2.close();
         fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=45", null);
         if (fila2.moveToFirst()) {
         Integer Acertada = fila2.getInt(0);
         if (Acertada==1){imgA3.setImageResource(R.drawable.a45ma);imgA3.setEnabled(false);}
         } 
+        fila2.close();
         fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=46", null);
         if (fila2.moveToFirst()) {
         Integer Acertada = fila2.getInt(0);
         if (Acertada==1){imgA4.setImageResource(R.drawable.a46ma);imgA4.setEnabled(false);}
         } 
+        fila2.close();
         fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=47", null);
         if (fila2.moveToFirst()) {
         Integer Acertada = fila2.getInt(0);
         if (Acertada==1){imgA5.setImageResource(R.drawable.a47ma);imgA5.setEnabled(false);}
         } 
+        fila2.close();
         fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=48", null);
         if (fila2.moveToFirst()) {
         Integer Acertada = fila2.getInt(0);
         if (Acertada==1){imgA6.setImageResource(R.drawable.a48ma);imgA6.setEnabled(false);}
         }
+        fila2.close();
         fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=49", null);
         if (fila2.moveToFirst()) {
         Integer Acertada = fila2.getInt(0);
         if (Acertada==1){imgA7.setImageResource(R.drawable.a49ma);imgA7.setEnabled(false);}
         }
+        fila2.close();
         fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=50", null);
         if (fila2.moveToFirst()) {
         Integer Acertada = fila2.getInt(0);
         if (Acertada==1){imgA8.setImageResource(R.drawable.a50ma);imgA8.setEnabled(false);}
         }
+        fila2.close();
         fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=51", null);
         if (fila2.moveToFirst()) {
         Integer Acertada = fila2.getInt(0);
         if (Acertada==1){imgA9.setImageResource(R.drawable.a51ma);imgA9.setEnabled(false);}
         }
+        fila2.close();
         fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=52", null);
         if (fila2.moveToFirst()) {
         Integer Acertada = fila2.getInt(0);
         if (Acertada==1){imgA10.setImageResource(R.drawable.a52ma);imgA10.setEnabled(false);}
         }
+        fila2.close();
         fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=53", null);
         if (fila2.moveToFirst()) {
         Integer Acertada = fila2.getInt(0);
         if (Acertada==1){imgA11.setImageResource(R.drawable.a53ma);imgA11.setEnabled(false);}
         }
+        fila2.close();
         fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=54", null);
         if (fila2.moveToFirst()) {
         Integer Acertada = fila2.getInt(0);
@@ -127,6 +139,7 @@ public class Fase5 extends Activity {
         }
 		// Closed only after all twelve lookups, because every query above runs on this one
 		// connection.
+		fila2.close();
 		bd2.close(); 
 		}
 	}

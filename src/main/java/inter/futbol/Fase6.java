@@ -32,7 +32,7 @@ public class Fase6 extends Activity{
 	ImageButton imgA11;
 	ImageButton imgA12;
 	
-	private Integer Fase;
+	private Integer Fase = 0;
 	 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -88,8 +88,9 @@ public class Fase6 extends Activity{
 	    if (fila.moveToFirst()) {
 	    	// The value from the Datos row with codigo 1 decides whether this phase is open.
 	    	Fase = fila.getInt(0);
-	    	bd.close();            			
 	    }
+	    fila.close();
+	    bd.close();
 	    
 	    // The phase opens only when the stored ApertFase is above 53. At 53 or below, every
 	    // question button is locked and the answered-state queries are skipped.
@@ -115,6 +116,7 @@ public class Fase6 extends Activity{
 				}
 		}
 		
+		fila.close();
 		fila =bd2.rawQuery("select Acertada from Preguntas where codigo=56",null);		
 		if (fila.moveToFirst()) {
 			Acertada = fila.getInt(0);
@@ -124,6 +126,7 @@ public class Fase6 extends Activity{
 			}
 		}
 		
+		fila.close();
 		fila =bd2.rawQuery("select Acertada from Preguntas where codigo=57",null);		
 		if (fila.moveToFirst()) {
 			Acertada = fila.getInt(0);
@@ -133,6 +136,7 @@ public class Fase6 extends Activity{
 			}
 		}
 		
+		fila.close();
 		fila =bd2.rawQuery("select Acertada from Preguntas where codigo=58",null);		
 		if (fila.moveToFirst()) {
 			Acertada = fila.getInt(0);
@@ -142,6 +146,7 @@ public class Fase6 extends Activity{
 			}
 		}
 		
+		fila.close();
 		fila =bd2.rawQuery("select Acertada from Preguntas where codigo=59",null);		
 		if (fila.moveToFirst()) {
 			Acertada = fila.getInt(0);
@@ -151,6 +156,7 @@ public class Fase6 extends Activity{
 			}
 		}
 		
+		fila.close();
 		fila =bd2.rawQuery("select Acertada from Preguntas where codigo=60",null);		
 		if (fila.moveToFirst()) {
 			Acertada = fila.getInt(0);
@@ -160,6 +166,7 @@ public class Fase6 extends Activity{
 			}
 		}
 		
+		fila.close();
 		fila =bd2.rawQuery("select Acertada from Preguntas where codigo=61",null);		
 		if (fila.moveToFirst()) {
 			Acertada = fila.getInt(0);
@@ -169,6 +176,7 @@ public class Fase6 extends Activity{
 			}
 		}
 		
+		fila.close();
 		fila =bd2.rawQuery("select Acertada from Preguntas where codigo=62",null);		
 		if (fila.moveToFirst()) {
 			Acertada = fila.getInt(0);
@@ -178,6 +186,7 @@ public class Fase6 extends Activity{
 			}
 		}
 		
+		fila.close();
 		fila =bd2.rawQuery("select Acertada from Preguntas where codigo=63",null);		
 		if (fila.moveToFirst()) {
 			Acertada = fila.getInt(0);
@@ -187,6 +196,7 @@ public class Fase6 extends Activity{
 			}
 		}
 		
+		fila.close();
 		fila =bd2.rawQuery("select Acertada from Preguntas where codigo=64",null);		
 		if (fila.moveToFirst()) {
 			Acertada = fila.getInt(0);
@@ -196,6 +206,7 @@ public class Fase6 extends Activity{
 			}
 		}
 		
+		fila.close();
 		fila =bd2.rawQuery("select Acertada from Preguntas where codigo=65",null);		
 		if (fila.moveToFirst()) {
 			Acertada = fila.getInt(0);
@@ -205,6 +216,7 @@ public class Fase6 extends Activity{
 			}
 		}
 		
+		fila.close();
 		fila =bd2.rawQuery("select Acertada from Preguntas where codigo=66",null);		
 		if (fila.moveToFirst()) {
 			Acertada = fila.getInt(0);
@@ -216,6 +228,7 @@ public class Fase6 extends Activity{
 		
 		// Each query reuses the same cursor variable. The connection is closed only after all
 		// twelve buttons are updated.
+		fila.close();
 		bd2.close();
     	}
 	}

@@ -16,7 +16,7 @@ import android.widget.ImageButton;
  * The phase stays locked until the stored ApertFase passes 65.
  */
 public class Fase7 extends Activity {
-	private Integer Fase;
+	private Integer Fase = 0;
 	ImageButton btnSiguiente,btnAtras,imgA1,imgA2,imgA3,imgA4,imgA5,imgA6,imgA7,imgA8,imgA9,imgA10,imgA11,imgA12;
     private OnClickListener Siguiente = new OnClickListener(){
     	public void onClick(View v){
@@ -224,8 +224,9 @@ public class Fase7 extends Activity {
 			// Column 0 is ApertFase, the only column selected. moveToFirst reads just the first
 			// matching row.
 			Fase = fila.getInt(0);
-	        bd.close();
 		}
+		fila.close();
+		bd.close();
 		
 		// ApertFase of 65 or less keeps all twelve questions locked. At 66 or more they open, for
 		// example 65 locks and 66 unlocks.
@@ -257,6 +258,7 @@ public class Fase7 extends Activity {
 		    		}
 		    		
 		        }
+		    	fila2.close();
 		    	Cursor fila3=bd2.rawQuery("select Acertada from Preguntas where codigo=68",null);
 		    	if (fila3.moveToFirst()){
 		    		Integer Acertada2;
@@ -268,6 +270,7 @@ public class Fase7 extends Activity {
 		    		}
 		    		
 		        }
+		    	fila3.close();
 		    	Cursor fila4=bd2.rawQuery("select Acertada from Preguntas where codigo=69",null);
 		    	if (fila4.moveToFirst()){
 		    		Integer Acertada3;
@@ -279,6 +282,7 @@ public class Fase7 extends Activity {
 		    		}
 		    		
 		        }
+		    	fila4.close();
 		    	Cursor fila5=bd2.rawQuery("select Acertada from Preguntas where codigo=70",null);
 		    	if (fila5.moveToFirst()){
 		    		Integer Acertada4;
@@ -290,6 +294,7 @@ public class Fase7 extends Activity {
 		    		}
 		    		
 		        }
+		    	fila5.close();
 		    	Cursor fila6=bd2.rawQuery("select Acertada from Preguntas where codigo=71",null);
 		    	if (fila6.moveToFirst()){
 		    		Integer Acertada5;
@@ -301,6 +306,7 @@ public class Fase7 extends Activity {
 		    		}
 		    		
 		        }
+		    	fila6.close();
 		    	Cursor fila7=bd2.rawQuery("select Acertada from Preguntas where codigo=72",null);
 		    	if (fila7.moveToFirst()){
 		    		Integer Acertada6;
@@ -312,6 +318,7 @@ public class Fase7 extends Activity {
 		    		}
 		    		
 		        }
+		    	fila7.close();
 		    	Cursor fila8=bd2.rawQuery("select Acertada from Preguntas where codigo=73",null);
 		    	if (fila8.moveToFirst()){
 		    		Integer Acertada7;
@@ -323,6 +330,7 @@ public class Fase7 extends Activity {
 		    		}
 		    		
 		        }
+		    	fila8.close();
 		    	Cursor fila9=bd2.rawQuery("select Acertada from Preguntas where codigo=74",null);
 		    	if (fila9.moveToFirst()){
 		    		Integer Acertada8;
@@ -334,6 +342,7 @@ public class Fase7 extends Activity {
 		    		}
 		    		
 		        }
+		    	fila9.close();
 		    	Cursor fila10=bd2.rawQuery("select Acertada from Preguntas where codigo=75",null);
 		    	if (fila10.moveToFirst()){
 		    		Integer Acertada9;
@@ -345,6 +354,7 @@ public class Fase7 extends Activity {
 		    		}
 		    		
 		        }
+		    	fila10.close();
 		    	Cursor fila11=bd2.rawQuery("select Acertada from Preguntas where codigo=76",null);
 		    	if (fila11.moveToFirst()){
 		    		Integer Acertada10;
@@ -356,6 +366,7 @@ public class Fase7 extends Activity {
 		    		}
 		    		
 		        }
+		    	fila11.close();
 		    	Cursor fila12=bd2.rawQuery("select Acertada from Preguntas where codigo=77",null);
 		    	if (fila12.moveToFirst()){
 		    		Integer Acertada11;
@@ -367,6 +378,7 @@ public class Fase7 extends Activity {
 		    		}
 		    		
 		        }
+		    	fila12.close();
 		    	Cursor fila13=bd2.rawQuery("select Acertada from Preguntas where codigo=78",null);
 		    	if (fila13.moveToFirst()){
 		    		Integer Acertada12;
@@ -378,6 +390,7 @@ public class Fase7 extends Activity {
 		    		}
 		    		
 		        }
+		    	fila13.close();
 	    	// One connection serves all twelve queries and is closed once at the end, after every
 	    	// button has been updated.
 	    	bd2.close();   

@@ -18,7 +18,7 @@ public class Fase8 extends Activity {
 	ImageButton btnSiguiente, btnAtras;
 	ImageButton imgA1, imgA2, imgA3, imgA4, imgA5, imgA6, imgA7, imgA8, imgA9,
 			imgA10, imgA11, imgA12;
-	private Integer Fase;
+	private Integer Fase = 0;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -81,9 +81,9 @@ public class Fase8 extends Activity {
 				null);
 		if (fila.moveToFirst()) {
 			Fase = fila.getInt(0);
-
-			bd.close();
 		}
+		fila.close();
+		bd.close();
 		
 		// Twelve questions (codes 79 to 90) unlock only when ApertFase exceeds 77. For example, 78
 		// opens them and 77 keeps all locked. The per-question progress in pregunDB is then never
@@ -113,6 +113,7 @@ public class Fase8 extends Activity {
 
 			}
 			
+			fila2.close();
 			fila2 = bd2.rawQuery(
 					"select Acertada from Preguntas where codigo=80" , null);
 			if (fila2.moveToFirst()) {
@@ -126,6 +127,7 @@ public class Fase8 extends Activity {
 			}
 			
 			
+			fila2.close();
 			fila2 = bd2.rawQuery(
 					"select Acertada from Preguntas where codigo=81" , null);
 			if (fila2.moveToFirst()) {
@@ -138,6 +140,7 @@ public class Fase8 extends Activity {
 
 			}
 			
+			fila2.close();
 			fila2 = bd2.rawQuery(
 					"select Acertada from Preguntas where codigo=82" , null);
 			if (fila2.moveToFirst()) {
@@ -150,6 +153,7 @@ public class Fase8 extends Activity {
 
 			}
 			
+			fila2.close();
 			fila2 = bd2.rawQuery(
 					"select Acertada from Preguntas where codigo=83" , null);
 			if (fila2.moveToFirst()) {
@@ -163,6 +167,7 @@ public class Fase8 extends Activity {
 			}
 
 			
+			fila2.close();
 			fila2 = bd2.rawQuery(
 					"select Acertada from Preguntas where codigo=84" , null);
 			if (fila2.moveToFirst()) {
@@ -175,6 +180,7 @@ public class Fase8 extends Activity {
 
 			}
 			
+			fila2.close();
 			fila2 = bd2.rawQuery(
 					"select Acertada from Preguntas where codigo=85" , null);
 			if (fila2.moveToFirst()) {
@@ -187,6 +193,7 @@ public class Fase8 extends Activity {
 
 			}
 			
+			fila2.close();
 			fila2 = bd2.rawQuery(
 					"select Acertada from Preguntas where codigo=86" , null);
 			if (fila2.moveToFirst()) {
@@ -199,6 +206,7 @@ public class Fase8 extends Activity {
 
 			}
 			
+			fila2.close();
 			fila2 = bd2.rawQuery(
 					"select Acertada from Preguntas where codigo=87" , null);
 			if (fila2.moveToFirst()) {
@@ -211,6 +219,7 @@ public class Fase8 extends Activity {
 
 			}
 			
+			fila2.close();
 			fila2 = bd2.rawQuery(
 					"select Acertada from Preguntas where codigo=88" , null);
 			if (fila2.moveToFirst()) {
@@ -223,6 +232,7 @@ public class Fase8 extends Activity {
 
 			}
 
+			fila2.close();
 			fila2 = bd2.rawQuery(
 					"select Acertada from Preguntas where codigo=89" , null);
 			if (fila2.moveToFirst()) {
@@ -235,6 +245,7 @@ public class Fase8 extends Activity {
 
 			}
 			
+			fila2.close();
 			fila2 = bd2.rawQuery(
 					"select Acertada from Preguntas where codigo=90" , null);
 			if (fila2.moveToFirst()) {
@@ -248,6 +259,7 @@ public class Fase8 extends Activity {
 			}
 			
 			
+			fila2.close();
 			bd2.close();
 		}
 	}

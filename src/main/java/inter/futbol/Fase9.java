@@ -21,9 +21,10 @@ public class Fase9  extends Activity {
 	ImageButton btnSiguiente, btnAtras,imgA1,imgA2,imgA3,imgA4,imgA5,imgA6,imgA7,imgA8,imgA9,imgA10,imgA11,imgA12;
 	
 	/**
-	 * Holds ApertFase from row codigo=1 of Datos. It stays null until that row has been read.
+	 * Holds ApertFase from row codigo=1 of Datos. It stays 0, which locks the phase, when that row
+	 * is missing.
 	 */
-	private Integer Fase;
+	private Integer Fase = 0;
 	@Override  
 	protected void onCreate(Bundle savedInstanceState) {  
     super.onCreate(savedInstanceState); 
@@ -63,8 +64,9 @@ public class Fase9  extends Activity {
 	    "select ApertFase from Datos where codigo=1", null);
 	if (fila.moveToFirst()){
 		Fase = fila.getInt(0);
-	   bd.close();
 	}
+	fila.close();
+	bd.close();
 	// This phase stays locked until phase 90 has been reached
 	if (Fase <=89){
 		// Cerrado touches every button, so all twelve must be bound above this point or it will
@@ -88,6 +90,7 @@ public class Fase9  extends Activity {
 	}
 	// fila2 is reused for each question in turn, so each block reads only its own query's first
 	// row.
+	fila2.close();
 	fila2 = bd2.rawQuery(
 		    "select Acertada from Preguntas where codigo=92", null);
 		if (fila2.moveToFirst()){
@@ -97,6 +100,7 @@ public class Fase9  extends Activity {
 				imgA2.setEnabled(false);
 			}
 		}
+	fila2.close();
 	fila2 = bd2.rawQuery(
 		    "select Acertada from Preguntas where codigo=93", null);
 		if (fila2.moveToFirst()){
@@ -106,6 +110,7 @@ public class Fase9  extends Activity {
 				imgA3.setEnabled(false);
 			}
 		}	
+		fila2.close();
 		fila2 = bd2.rawQuery(
 		    "select Acertada from Preguntas where codigo=94", null);
 			if (fila2.moveToFirst()){
@@ -115,6 +120,7 @@ public class Fase9  extends Activity {
 					imgA4.setEnabled(false);
 				}
 			}	
+		fila2.close();
 		fila2 = bd2.rawQuery(
 			    "select Acertada from Preguntas where codigo=95", null);
 			if (fila2.moveToFirst()){
@@ -124,6 +130,7 @@ public class Fase9  extends Activity {
 				imgA5.setEnabled(false);
 				}
 			}	
+		fila2.close();
 		fila2 = bd2.rawQuery(
 				    "select Acertada from Preguntas where codigo=96", null);
 				if (fila2.moveToFirst()){
@@ -133,6 +140,7 @@ public class Fase9  extends Activity {
 						imgA6.setEnabled(false);
 					}
 				}	
+		fila2.close();
 		fila2 = bd2.rawQuery(
 					    "select Acertada from Preguntas where codigo=97", null);
 					if (fila2.moveToFirst()){
@@ -142,6 +150,7 @@ public class Fase9  extends Activity {
 							imgA7.setEnabled(false);
 						}
 					}	
+			fila2.close();
 			fila2 = bd2.rawQuery(
 						    "select Acertada from Preguntas where codigo=98", null);
 						if (fila2.moveToFirst()){
@@ -151,6 +160,7 @@ public class Fase9  extends Activity {
 								imgA8.setEnabled(false);
 							}
 						}	
+			fila2.close();
 			fila2 = bd2.rawQuery(
 							    "select Acertada from Preguntas where codigo=99", null);
 							if (fila2.moveToFirst()){
@@ -160,6 +170,7 @@ public class Fase9  extends Activity {
 									imgA9.setEnabled(false);
 								}
 							}
+			fila2.close();
 			fila2 = bd2.rawQuery(
 								    "select Acertada from Preguntas where codigo=100", null);
 									if (fila2.moveToFirst()){
@@ -169,6 +180,7 @@ public class Fase9  extends Activity {
 											imgA10.setEnabled(false);
 										}
 									}
+			fila2.close();
 			fila2 = bd2.rawQuery(
 										    "select Acertada from Preguntas where codigo=101", null);
 											if (fila2.moveToFirst()){
@@ -178,6 +190,7 @@ public class Fase9  extends Activity {
 													imgA11.setEnabled(false);
 												}
 											}
+			fila2.close();
 			fila2 = bd2.rawQuery(
 											    "select Acertada from Preguntas where codigo=102", null);
 												if (fila2.moveToFirst()){
@@ -189,6 +202,7 @@ public class Fase9  extends Activity {
 												}				
 												
 	// bd2 is opened only on the unlocked path, so it is closed only here.
+	fila2.close();
 	bd2.close();
 	}
 }

@@ -110,4 +110,13 @@ public class PhaseScreensTest {
             }
         }
     }
+
+    @Test
+    public void laterPhasesStayLockedWhenProgressRowIsMissing() {
+        TestSupport.exec("datosDB", "DELETE FROM Datos");
+        for (int phase = 1; phase < 9; phase++) {
+            Activity screen = open(phase);
+            assertFalse(question(screen, TestSupport.FIRST[phase]).isEnabled());
+        }
+    }
 }
