@@ -31,14 +31,16 @@ public class ApertFase extends Activity {
 
         Aplauso = MediaPlayer.create(this, R.raw.aplauso);
         Aplauso.start();
+        Aplauso.setOnCompletionListener(MediaPlayer::release);
 
         SqlHelper admin = new SqlHelper(this, "datosDB", null, 1);
         SQLiteDatabase bd = admin.getWritableDatabase();
         Cursor fila = bd.rawQuery("select ApertFase from Datos where codigo=1", null);
         if (fila.moveToFirst()) {
             Fase = fila.getInt(0);
-            bd.close();
         }
+        fila.close();
+        bd.close();
 
         // After a short pause, open the phase screen matching the stored threshold
         Handler handler = new Handler();
@@ -52,6 +54,7 @@ public class ApertFase extends Activity {
                 if (Fase==9) {
                     SonidoFase = MediaPlayer.create(ApertFase.this, R.raw.fase);
                     SonidoFase.start();
+                    SonidoFase.setOnCompletionListener(MediaPlayer::release);
                     Intent enlace = new Intent(ApertFase.this, Fase2.class);
                     startActivity(enlace);
                     finish();
@@ -59,6 +62,7 @@ public class ApertFase extends Activity {
                 if (Fase==18) {
                     SonidoFase = MediaPlayer.create(ApertFase.this, R.raw.fase);
                     SonidoFase.start();
+                    SonidoFase.setOnCompletionListener(MediaPlayer::release);
                     Intent enlace = new Intent(ApertFase.this, Fase3.class);
                     startActivity(enlace);
                     finish();
@@ -66,6 +70,7 @@ public class ApertFase extends Activity {
                 if (Fase==30) {
                     SonidoFase = MediaPlayer.create(ApertFase.this, R.raw.fase);
                     SonidoFase.start();
+                    SonidoFase.setOnCompletionListener(MediaPlayer::release);
                     Intent enlace = new Intent(ApertFase.this, Fase4.class);
                     startActivity(enlace);
                     finish();
@@ -73,6 +78,7 @@ public class ApertFase extends Activity {
                 if (Fase==42) {
                     SonidoFase = MediaPlayer.create(ApertFase.this, R.raw.fase);
                     SonidoFase.start();
+                    SonidoFase.setOnCompletionListener(MediaPlayer::release);
                     Intent enlace = new Intent(ApertFase.this, Fase5.class);
                     startActivity(enlace);
                     finish();
@@ -80,6 +86,7 @@ public class ApertFase extends Activity {
                 if (Fase==54) {
                     SonidoFase = MediaPlayer.create(ApertFase.this, R.raw.fase);
                     SonidoFase.start();
+                    SonidoFase.setOnCompletionListener(MediaPlayer::release);
                     Intent enlace = new Intent(ApertFase.this, Fase6.class);
                     startActivity(enlace);
                     finish();
@@ -87,6 +94,7 @@ public class ApertFase extends Activity {
                 if (Fase==66) {
                     SonidoFase = MediaPlayer.create(ApertFase.this, R.raw.fase);
                     SonidoFase.start();
+                    SonidoFase.setOnCompletionListener(MediaPlayer::release);
                     Intent enlace = new Intent(ApertFase.this, Fase7.class);
                     startActivity(enlace);
                     finish();
@@ -94,6 +102,7 @@ public class ApertFase extends Activity {
                 if (Fase==78) {
                     SonidoFase = MediaPlayer.create(ApertFase.this, R.raw.fase);
                     SonidoFase.start();
+                    SonidoFase.setOnCompletionListener(MediaPlayer::release);
                     Intent enlace = new Intent(ApertFase.this, Fase8.class);
                     startActivity(enlace);
                     finish();
@@ -101,6 +110,7 @@ public class ApertFase extends Activity {
                 if (Fase==90) {
                     SonidoFase = MediaPlayer.create(ApertFase.this, R.raw.fase);
                     SonidoFase.start();
+                    SonidoFase.setOnCompletionListener(MediaPlayer::release);
                     Intent enlace = new Intent(ApertFase.this, Fase9.class);
                     startActivity(enlace);
                     finish();

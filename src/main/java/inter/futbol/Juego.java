@@ -179,8 +179,9 @@ public class Juego extends Activity {
 			Puntos = fila.getInt(3);
 			PistaUsada = fila.getInt(4);
 			Acertada = fila.getInt(5);
-			bd.close();
 		}
+		fila.close();
+		bd.close();
 		
 		SqlHelper admin2 = new SqlHelper(this, "datosDB", null, 1);
 		SQLiteDatabase bd2 = admin2.getWritableDatabase();
@@ -190,8 +191,9 @@ public class Juego extends Activity {
 			Codigo2 = fila2.getInt(0);
 			Record = fila2.getInt(1);
 			ApertFase = fila2.getInt(2);
-			bd2.close();
 		}
+		fila2.close();
+		bd2.close();
 		//////////////////// CERRAMOS BASE DE DATOS  /////////////////////////////
 
 		// estas lineas obtienen el nombre del escudo y lo colocamos
@@ -751,6 +753,7 @@ public class Juego extends Activity {
 		Acertada = 1;//codigo palabra pregunta acertada
 		Aplauso = MediaPlayer.create(this, R.raw.aplauso);
 		Aplauso.start();
+		Aplauso.setOnCompletionListener(MediaPlayer::release);
 				
 		//CAMBIAMOS LA IMAGEN DEL ESCUDO
 		String cadena = "ok";
@@ -1006,6 +1009,7 @@ public class Juego extends Activity {
 		// The Aplauso field is reused here to play the error sound.
 		Aplauso = MediaPlayer.create(this, R.raw.error);
 		Aplauso.start();
+		Aplauso.setOnCompletionListener(MediaPlayer::release);
 		// estas lineas obtienen el nombre de la imagen de error y la colocamos
 		String cadena = "error";
 		// estas lineas obtienen el nombre del recurso, es decir, de la imagen

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Bundle;
@@ -15,6 +16,7 @@ import android.widget.ProgressBar;
 public class MainActivity extends Activity {
 
     private ProgressBar pbprogreso;
+    private CountDownTimer temporizador;
     /**
      * Splash duration in seconds. milisegundos is derived from it (4 * 1000 = 4000), so only this
      * value needs changing.
@@ -33,9 +35,7 @@ public class MainActivity extends Activity {
         final SharedPreferences prefs = getSharedPreferences("MisPreferencias", MODE_PRIVATE);
         int recuRecordGuardado = prefs.getInt("record", 0);
         // Runs on every onCreate, before the consent check and also when the user will go on to
-        // decline. The fixed rows below are therefore written again on each launch. Whether a
-        // repeated insert fails or adds duplicates depends on the constraints of the Preguntas and
-        // Datos tables.
+        // decline. The fixed rows are written only while Preguntas is still empty.
         Insertar();
         if (recuRecordGuardado == 0)
         {
@@ -66,11 +66,12 @@ public class MainActivity extends Activity {
                     .setNeutralButton(R.string.masinfo, new DialogInterface.OnClickListener(){
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            // Stores nothing and starts no timer. The dialog closes after the
-                            // click, and the consent flag stays 0.
+                            // Stores nothing and starts no timer, so the consent flag stays 0.
+                            // Recreating the screen shows the dialog again on return.
                             Intent intent =
                                     new Intent("android.intent.action.VIEW", Uri.parse("https://www.google.com/about/company/user-consent-policy.html"));
                             startActivity(intent);
+                            recreate();
                         }
                     })
                     .show();
@@ -82,11 +83,11 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * Waits milisegundos (4000 ms) with 1000 ms ticks that do nothing, then opens Menu. Each call
-     * starts a separate timer.
+     * Waits milisegundos (4000 ms) with 1000 ms ticks that do nothing, then opens Menu. The timer
+     * is cancelled when this screen is destroyed, so leaving or rotating it opens no extra Menu.
      */
     public void empezaranimacion(){
-        new CountDownTimer(milisegundos,1000){
+        temporizador = new CountDownTimer(milisegundos,1000){
             public void onTick(long millisUntilFinished) {
             }
             public void onFinish() {
@@ -98,6 +99,12 @@ public class MainActivity extends Activity {
                 finish();
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (temporizador != null) temporizador.cancel();
+        super.onDestroy();
     }
 
     /**
@@ -135,14 +142,19 @@ public class MainActivity extends Activity {
 
     /**
      * Seeds pregunDB with questions and datosDB with one Datos row, both opened through SqlHelper
-     * at version 1. Codigo runs from 1 to 102 without gaps, and every question starts with
-     * PistaUsada and Acertada at 0. Pregunta values repeat across rows (barcelona at 1 and 11), so
+     * at version 1, and does nothing once Preguntas holds rows from an earlier launch. Codigo runs
+     * from 1 to 102 without gaps, and every question starts with PistaUsada and Acertada at 0. Pregunta values repeat across rows (barcelona at 1 and 11), so
      * they are not unique keys. Text values are single-quoted SQL literals, so an apostrophe
      * inside a value would have to be doubled.
      */
     public void Insertar(){
         SqlHelper chelp = new SqlHelper(this, "pregunDB", null, 1);
         SQLiteDatabase db = chelp.getWritableDatabase();
+        if (DatabaseUtils.queryNumEntries(db, "Preguntas") > 0)
+        {
+            db.close();
+            return;
+        }
         String sql;
         if (db != null)
         {

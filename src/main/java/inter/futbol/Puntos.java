@@ -31,8 +31,9 @@ public class Puntos extends Activity {
 		if (fila2.moveToFirst() == true ){
 			// Index 1 is Record, the second column in the select list.
 			Record = fila2.getInt(1);					
-			bd2.close();
 		}
+		fila2.close();
+		bd2.close();
 			
 		txtRecord.setText(" "+String.valueOf(Record)+" Puntos ");
 		

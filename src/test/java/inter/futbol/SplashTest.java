@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -52,6 +53,42 @@ public class SplashTest {
         TestSupport.idle(5000);
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertFalse(prefs().contains("record"));
+    }
+
+    @Test
+    public void moreInformationShowsTheDialogAgainOnReturnSoConsentCanBeGiven() {
+        MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
+        click(AlertDialog.BUTTON_NEUTRAL);
+        AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(again != first && again.isShowing());
+        click(AlertDialog.BUTTON_POSITIVE);
+        TestSupport.idle(4000);
+        assertEquals(1, prefs().getInt("record", 0));
+        assertEquals(Menu.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void relaunchKeepsOneCopyOfEachSeededRowAndTheProgress() {
+        TestSupport.seed();
+        TestSupport.solve(1);
+        TestSupport.seed();
+        assertEquals(102, TestSupport.queryInt("pregunDB", "select count(*) from Preguntas"));
+        assertEquals(1, TestSupport.queryInt("datosDB", "select count(*) from Datos"));
+        assertEquals(1, TestSupport.queryInt("pregunDB", "select Acertada from Preguntas where Codigo=1"));
+    }
+
+    @Test
+    public void leavingOrRotatingDuringCountdownOpensMenuAtMostOnce() {
+        prefs().edit().putInt("record", 1).commit();
+        ActivityController<MainActivity> left = Robolectric.buildActivity(MainActivity.class).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        ActivityController<MainActivity> rotated = Robolectric.buildActivity(MainActivity.class).setup();
+        rotated.recreate();
+        TestSupport.idle(5000);
+        assertEquals(Menu.class.getName(), shadowOf(rotated.get()).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(rotated.get()).getNextStartedActivity());
     }
 
     @Test
