@@ -44,8 +44,9 @@ public class SplashTest {
     }
 
     @Test
-    public void moreInformationOpensConsentPolicyAndStoresNothing() {
+    public void moreInformationOpensConsentPolicyStoresNothingAndAsksAgainOnReturn() {
         MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
         click(AlertDialog.BUTTON_NEUTRAL);
         Intent view = shadowOf(splash).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
@@ -53,13 +54,7 @@ public class SplashTest {
         TestSupport.idle(5000);
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertFalse(prefs().contains("record"));
-    }
 
-    @Test
-    public void moreInformationShowsTheDialogAgainOnReturnSoConsentCanBeGiven() {
-        MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
-        click(AlertDialog.BUTTON_NEUTRAL);
         AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(again != first && again.isShowing());
         click(AlertDialog.BUTTON_POSITIVE);
