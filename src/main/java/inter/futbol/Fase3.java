@@ -79,7 +79,7 @@ public class Fase3 extends Activity {
         bd.close();
         // The twelve games stay locked while ApertFase is 17 or lower. A value of 18 or more opens
         // this phase, so 17 shows padlocks and 18 shows the games.
-        if ((Fase <=17)) {
+        if (Fase <=17) {
             // When the phase is locked the question database is never opened, so games already
             // solved are also shown as padlocks.
             Cerrado();

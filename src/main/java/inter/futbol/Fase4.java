@@ -83,7 +83,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	Cursor fila = bd.rawQuery("select ApertFase from Datos where codigo=1", null);
 	
 	if (fila.moveToFirst()) {
-		Fase = (fila.getInt(0));
+		Fase = fila.getInt(0);
 	}
 	fila.close();
 	bd.close();
@@ -100,7 +100,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	Cursor fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=31", null);
 	
 	if (fila2.moveToFirst()) {
-		Integer Acertada = (fila2.getInt(0));
+		Integer Acertada = fila2.getInt(0);
 		// An answered question shows its achieved image and is disabled, so it cannot be played
 		// again from this screen.
 		if (Acertada==1){
@@ -116,7 +116,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=32", null);
 	
 	if (fila2.moveToFirst()) {
-		Integer Acertada = (fila2.getInt(0));
+		Integer Acertada = fila2.getInt(0);
 		if (Acertada==1){
 			//El Logro está alcanzado
 			imgA2.setImageResource(R.drawable.a32ma);
@@ -128,7 +128,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=33", null);
 	
 	if (fila2.moveToFirst()) {
-		Integer Acertada = (fila2.getInt(0));
+		Integer Acertada = fila2.getInt(0);
 		if (Acertada==1){
 			//El Logro está alcanzado
 			imgA3.setImageResource(R.drawable.a33ma);
@@ -140,7 +140,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=34", null);
 	
 	if (fila2.moveToFirst()) {
-		Integer Acertada = (fila2.getInt(0));
+		Integer Acertada = fila2.getInt(0);
 		if (Acertada==1){
 			//El Logro está alcanzado
 			imgA4.setImageResource(R.drawable.a34ma);
@@ -152,7 +152,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=35", null);
 	
 	if (fila2.moveToFirst()) {
-		Integer Acertada = (fila2.getInt(0));
+		Integer Acertada = fila2.getInt(0);
 		if (Acertada==1){
 			//El Logro está alcanzado
 			imgA5.setImageResource(R.drawable.a35ma);
@@ -164,7 +164,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=36", null);
 	
 	if (fila2.moveToFirst()) {
-		Integer Acertada = (fila2.getInt(0));
+		Integer Acertada = fila2.getInt(0);
 		if (Acertada==1){
 			//El Logro está alcanzado
 			imgA6.setImageResource(R.drawable.a36ma);
@@ -176,7 +176,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=37", null);
 	
 	if (fila2.moveToFirst()) {
-		Integer Acertada = (fila2.getInt(0));
+		Integer Acertada = fila2.getInt(0);
 		if (Acertada==1){
 			//El Logro está alcanzado
 			imgA7.setImageResource(R.drawable.a37ma);
@@ -188,7 +188,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=38", null);
 	
 	if (fila2.moveToFirst()) {
-		Integer Acertada = (fila2.getInt(0));
+		Integer Acertada = fila2.getInt(0);
 		if (Acertada==1){
 			//El Logro está alcanzado
 			imgA8.setImageResource(R.drawable.a38ma);
@@ -200,7 +200,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=39", null);
 	
 	if (fila2.moveToFirst()) {
-		Integer Acertada = (fila2.getInt(0));
+		Integer Acertada = fila2.getInt(0);
 		if (Acertada==1){
 			//El Logro está alcanzado
 			imgA9.setImageResource(R.drawable.a39ma);
@@ -212,7 +212,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	 fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=40", null);
 	
 	if (fila2.moveToFirst()) {
-		Integer Acertada = (fila2.getInt(0));
+		Integer Acertada = fila2.getInt(0);
 		if (Acertada==1){
 			//El Logro está alcanzado
 			imgA10.setImageResource(R.drawable.a40ma);
@@ -224,7 +224,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=41", null);
 	
 	if (fila2.moveToFirst()) {
-		Integer Acertada = (fila2.getInt(0));
+		Integer Acertada = fila2.getInt(0);
 		if (Acertada==1){
 			//El Logro está alcanzado
 			imgA11.setImageResource(R.drawable.a41ma);
@@ -236,7 +236,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=42", null);
 	
 	if (fila2.moveToFirst()) {
-		Integer Acertada = (fila2.getInt(0));
+		Integer Acertada = fila2.getInt(0);
 		if (Acertada==1){
 			//El Logro está alcanzado
 			imgA12.setImageResource(R.drawable.a42ma);

@@ -161,12 +161,11 @@ public class Juego extends Activity {
 		// drawable. After Integer.parseInt it also picks the phase screen, so it must be the
 		// decimal question number. A non-numeric value makes parseInt throw NumberFormatException
 		// when the screen navigates.
-		Numero = (String) getIntent().getSerializableExtra("Numero");
+		Numero = getIntent().getStringExtra("Numero");
 
 		//////////////////// CARGO BASE DE DATOS Y PALABRA /////////////////////////////
 		SqlHelper admin = new SqlHelper(this, "pregunDB", null, 1);
 		SQLiteDatabase bd = admin.getWritableDatabase();
-		@SuppressWarnings("deprecation")
 		Cursor fila = bd.rawQuery(
 				"select Codigo,Pregunta,Pista,Puntos,PistaUsada,Acertada from Preguntas where codigo=?",
 				new String[] { Numero });
@@ -185,7 +184,6 @@ public class Juego extends Activity {
 		
 		SqlHelper admin2 = new SqlHelper(this, "datosDB", null, 1);
 		SQLiteDatabase bd2 = admin2.getWritableDatabase();
-		@SuppressWarnings("deprecation")
 		Cursor fila2 = bd2.rawQuery("select Codigo,Record,ApertFase from Datos where codigo=1", null);
 		if (fila2.moveToFirst()) {
 			Codigo2 = fila2.getInt(0);
@@ -197,7 +195,7 @@ public class Juego extends Activity {
 		//////////////////// CERRAMOS BASE DE DATOS  /////////////////////////////
 
 		// estas lineas obtienen el nombre del escudo y lo colocamos
-		String cadena = String.valueOf("a" + Numero);
+		String cadena = "a" + Numero;
 		// estas lineas obtienen el nombre del recurso, es decir, de la imagen
 		int resId = getResources().getIdentifier(cadena, "drawable",
 				getPackageName());
@@ -474,7 +472,7 @@ public class Juego extends Activity {
 			txtPuntos.setText(" "+String.valueOf(Puntos)+" Puntos ");
 			// estas lineas obtienen el nombre del recurso, es decir, de la
 			// imagen
-			int resId = getResources().getIdentifier(String.valueOf(Pista),
+			int resId = getResources().getIdentifier(Pista,
 					"drawable", getPackageName());
 			// aqui se carga la imagen desde la carpeta drawable-res por su ID
 			btnpista2.setImageResource(resId);
@@ -491,7 +489,7 @@ public class Juego extends Activity {
 		// The pressed key is drawn into slot number Letras, from 1 to 15, using the drawable named
 		// after the key, such as "a" or "espacio".
 		if (Letras == 1) {
-			letra = String.valueOf(pulsado);
+			letra = pulsado;
 			// estas lineas obtienen el nombre del recurso, es decir, de la
 			// imagen
 			int resId = getResources().getIdentifier(letra, "drawable",
@@ -500,86 +498,86 @@ public class Juego extends Activity {
 			Raya1.setImageResource(resId);
 		}
 		if (Letras == 2) {
-			letra = String.valueOf(pulsado);
+			letra = pulsado;
 			int resId = getResources().getIdentifier(letra, "drawable",
 					getPackageName());
 			Raya2.setImageResource(resId);
 		}
 		if (Letras == 3) {
-			letra = String.valueOf(pulsado);
+			letra = pulsado;
 			int resId = getResources().getIdentifier(letra, "drawable",
 					getPackageName());
 			Raya3.setImageResource(resId);
 		}
 		if (Letras == 4) {
-			letra = String.valueOf(pulsado);
+			letra = pulsado;
 			int resId = getResources().getIdentifier(letra, "drawable",
 					getPackageName());
 			Raya4.setImageResource(resId);
 		}
 		if (Letras == 5) {
-			letra = String.valueOf(pulsado);
+			letra = pulsado;
 			int resId = getResources().getIdentifier(letra, "drawable",
 					getPackageName());
 			Raya5.setImageResource(resId);
 		}
 		if (Letras == 6) {
-			letra = String.valueOf(pulsado);
+			letra = pulsado;
 			int resId = getResources().getIdentifier(letra, "drawable",
 					getPackageName());
 			Raya6.setImageResource(resId);
 		}
 		if (Letras == 7) {
-			letra = String.valueOf(pulsado);
+			letra = pulsado;
 			int resId = getResources().getIdentifier(letra, "drawable",
 					getPackageName());
 			Raya7.setImageResource(resId);
 		}
 
 		if (Letras == 8) {
-			letra = String.valueOf(pulsado);
+			letra = pulsado;
 			int resId = getResources().getIdentifier(letra, "drawable",
 					getPackageName());
 			Raya8.setImageResource(resId);
 		}
 		if (Letras == 9) {
-			letra = String.valueOf(pulsado);
+			letra = pulsado;
 			int resId = getResources().getIdentifier(letra, "drawable",
 					getPackageName());
 			Raya9.setImageResource(resId);
 		}
 		if (Letras == 10) {
-			letra = String.valueOf(pulsado);
+			letra = pulsado;
 			int resId = getResources().getIdentifier(letra, "drawable",
 					getPackageName());
 			Raya10.setImageResource(resId);
 		}
 		if (Letras == 11) {
-			letra = String.valueOf(pulsado);
+			letra = pulsado;
 			int resId = getResources().getIdentifier(letra, "drawable",
 					getPackageName());
 			Raya11.setImageResource(resId);
 		}
 		if (Letras == 12) {
-			letra = String.valueOf(pulsado);
+			letra = pulsado;
 			int resId = getResources().getIdentifier(letra, "drawable",
 					getPackageName());
 			Raya12.setImageResource(resId);
 		}
 		if (Letras == 13) {
-			letra = String.valueOf(pulsado);
+			letra = pulsado;
 			int resId = getResources().getIdentifier(letra, "drawable",
 					getPackageName());
 			Raya13.setImageResource(resId);
 		}
 		if (Letras == 14) {
-			letra = String.valueOf(pulsado);
+			letra = pulsado;
 			int resId = getResources().getIdentifier(letra, "drawable",
 					getPackageName());
 			Raya14.setImageResource(resId);
 		}
 		if (Letras == 15) {
-			letra = String.valueOf(pulsado);
+			letra = pulsado;
 			int resId = getResources().getIdentifier(letra, "drawable",
 					getPackageName());
 			Raya15.setImageResource(resId);
