@@ -153,36 +153,36 @@ public class Fase1 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fase1);
 
-        btnSiguiente= (ImageButton) findViewById(R.id.btnSiguiente);
+        btnSiguiente= findViewById(R.id.btnSiguiente);
         btnSiguiente.setOnClickListener(Siguiente);
 
         // Button N must get listener CLICKN, because the number that listener sends is the codigo
         // checked below for the same button.
-        imgA1= (ImageButton) findViewById(R.id.imgA1mp);
+        imgA1= findViewById(R.id.imgA1mp);
         imgA1.setOnClickListener(CLICK1);
 
-        imgA2= (ImageButton) findViewById(R.id.imgA2mp);
+        imgA2= findViewById(R.id.imgA2mp);
         imgA2.setOnClickListener(CLICK2);
 
-        imgA3= (ImageButton) findViewById(R.id.imgA3mp);
+        imgA3= findViewById(R.id.imgA3mp);
         imgA3.setOnClickListener(CLICK3);
 
-        imgA4= (ImageButton) findViewById(R.id.imgA4mp);
+        imgA4= findViewById(R.id.imgA4mp);
         imgA4.setOnClickListener(CLICK4);
 
-        imgA5= (ImageButton) findViewById(R.id.imgA5mp);
+        imgA5= findViewById(R.id.imgA5mp);
         imgA5.setOnClickListener(CLICK5);
 
-        imgA6= (ImageButton) findViewById(R.id.imgA6mp);
+        imgA6= findViewById(R.id.imgA6mp);
         imgA6.setOnClickListener(CLICK6);
 
-        imgA7= (ImageButton) findViewById(R.id.imgA7mp);
+        imgA7= findViewById(R.id.imgA7mp);
         imgA7.setOnClickListener(CLICK7);
 
-        imgA8= (ImageButton) findViewById(R.id.imgA8mp);
+        imgA8= findViewById(R.id.imgA8mp);
         imgA8.setOnClickListener(CLICK8);
 
-        imgA9= (ImageButton) findViewById(R.id.imgA9mp);
+        imgA9= findViewById(R.id.imgA9mp);
         imgA9.setOnClickListener(CLICK9);
 
 

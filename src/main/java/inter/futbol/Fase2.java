@@ -31,29 +31,29 @@ public class Fase2 extends Activity {
 
         btnSiguiente = ( ImageButton) findViewById(R.id.btnSiguiente);
         btnSiguiente.setOnClickListener(Siguiente);
-        btnAtras =(ImageButton) findViewById(R.id.btnAtras);
+        btnAtras =findViewById(R.id.btnAtras);
         btnAtras.setOnClickListener(Atras);
 
         // The view ids carry the question numbers 10 to 18, while the fields are numbered 1 to 9.
-        imgA1 =(ImageButton) findViewById(R.id.imgA10mp);
+        imgA1 =findViewById(R.id.imgA10mp);
         imgA1.setOnClickListener(CLICK1);
-        imgA2 = (ImageButton) findViewById(R.id.imgA11mp);
+        imgA2 = findViewById(R.id.imgA11mp);
         imgA2.setOnClickListener(CLICK2);
-        imgA3 =(ImageButton) findViewById(R.id.imgA12mp);
+        imgA3 =findViewById(R.id.imgA12mp);
         imgA3.setOnClickListener(CLICK3);
 
-        imgA4 =(ImageButton) findViewById(R.id.imgA13mp);
+        imgA4 =findViewById(R.id.imgA13mp);
         imgA4.setOnClickListener(CLICK4);
-        imgA5 =(ImageButton) findViewById(R.id.imgA14mp);
+        imgA5 =findViewById(R.id.imgA14mp);
         imgA5.setOnClickListener(CLICK5);
-        imgA6 = (ImageButton) findViewById(R.id.imgA15mp);
+        imgA6 = findViewById(R.id.imgA15mp);
         imgA6.setOnClickListener(CLICK6);
 
-        imgA7 =(ImageButton) findViewById(R.id.imgA16mp);
+        imgA7 =findViewById(R.id.imgA16mp);
         imgA7.setOnClickListener(CLICK7);
-        imgA8 =(ImageButton) findViewById(R.id.imgA17mp);
+        imgA8 =findViewById(R.id.imgA17mp);
         imgA8.setOnClickListener(CLICK8);
-        imgA9 =(ImageButton) findViewById(R.id.imgA18mp);
+        imgA9 =findViewById(R.id.imgA18mp);
         imgA9.setOnClickListener(CLICK9);
 
 

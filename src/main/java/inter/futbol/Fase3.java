@@ -34,38 +34,38 @@ public class Fase3 extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fase3);
-        btnSiguiente=(ImageButton)findViewById(R.id.btnSiguiente);
+        btnSiguiente=findViewById(R.id.btnSiguiente);
         // The listener fields are declared further down, but as instance field initializers they
         // are assigned when the activity object is built, so they already hold their listeners
         // here.
         btnSiguiente.setOnClickListener(Siguiente);
-        btnAtras=(ImageButton)findViewById(R.id.btnAtras);
+        btnAtras=findViewById(R.id.btnAtras);
         btnAtras.setOnClickListener(Atras);
         // Button fields are numbered from 1 while their view ids carry the game number, so imgAn
         // belongs to game n + 18. For example, imgA5 uses imgA23mp and game 23.
-        imgA1 = (ImageButton) findViewById(R.id.imgA19mp);
+        imgA1 = findViewById(R.id.imgA19mp);
         imgA1.setOnClickListener(CLICK1);
-        imgA2 = (ImageButton) findViewById(R.id.imgA20mp);
+        imgA2 = findViewById(R.id.imgA20mp);
         imgA2.setOnClickListener(CLICK2);
-        imgA3 = (ImageButton) findViewById(R.id.imgA21mp);
+        imgA3 = findViewById(R.id.imgA21mp);
         imgA3.setOnClickListener(CLICK3);
-        imgA4 = (ImageButton) findViewById(R.id.imgA22mp);
+        imgA4 = findViewById(R.id.imgA22mp);
         imgA4.setOnClickListener(CLICK4);
-        imgA5 = (ImageButton) findViewById(R.id.imgA23mp);
+        imgA5 = findViewById(R.id.imgA23mp);
         imgA5.setOnClickListener(CLICK5);
-        imgA6 = (ImageButton) findViewById(R.id.imgA24mp);
+        imgA6 = findViewById(R.id.imgA24mp);
         imgA6.setOnClickListener(CLICK6);
-        imgA7 = (ImageButton) findViewById(R.id.imgA25mp);
+        imgA7 = findViewById(R.id.imgA25mp);
         imgA7.setOnClickListener(CLICK7);
-        imgA8 = (ImageButton) findViewById(R.id.imgA26mp);
+        imgA8 = findViewById(R.id.imgA26mp);
         imgA8.setOnClickListener(CLICK8);
-        imgA9 = (ImageButton) findViewById(R.id.imgA27mp);
+        imgA9 = findViewById(R.id.imgA27mp);
         imgA9.setOnClickListener(CLICK9);
-        imgA10 = (ImageButton) findViewById(R.id.imgA28mp);
+        imgA10 = findViewById(R.id.imgA28mp);
         imgA10.setOnClickListener(CLICK10);
-        imgA11 = (ImageButton) findViewById(R.id.imgA29mp);
+        imgA11 = findViewById(R.id.imgA29mp);
         imgA11.setOnClickListener(CLICK11);
-        imgA12 = (ImageButton) findViewById(R.id.imgA30mp);
+        imgA12 = findViewById(R.id.imgA30mp);
         imgA12.setOnClickListener(CLICK12);
         SqlHelper admin = new SqlHelper(this, "datosDB", null, 1);
         SQLiteDatabase bd = admin.getWritableDatabase();

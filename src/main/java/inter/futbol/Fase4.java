@@ -32,48 +32,48 @@ protected void onCreate(Bundle savedInstanceState) {
     setContentView(R.layout.fase4);
 
     //REFERENCIAMOS
-    btnSiguiente=(ImageButton) findViewById(R.id.btnSiguiente);
+    btnSiguiente=findViewById(R.id.btnSiguiente);
     btnSiguiente.setOnClickListener(Siguiente);
     
-    btnAtras=(ImageButton) findViewById(R.id.btnAtras);
+    btnAtras=findViewById(R.id.btnAtras);
     btnAtras.setOnClickListener(Atras);
     
     // Every button gets its listener here. Cerrado or the answered checks below may then disable a
     // button, and a disabled button does not fire its listener.
-    imgA1=(ImageButton) findViewById(R.id.imgA31mp);
+    imgA1=findViewById(R.id.imgA31mp);
     imgA1.setOnClickListener(CLICK1);
     
-    imgA2=(ImageButton) findViewById(R.id.imgA32mp);
+    imgA2=findViewById(R.id.imgA32mp);
     imgA2.setOnClickListener(CLICK2);
 
-    imgA3=(ImageButton) findViewById(R.id.imgA33mp);
+    imgA3=findViewById(R.id.imgA33mp);
     imgA3.setOnClickListener(CLICK3);
     
-    imgA4=(ImageButton) findViewById(R.id.imgA34mp);
+    imgA4=findViewById(R.id.imgA34mp);
     imgA4.setOnClickListener(CLICK4);
     
-    imgA5=(ImageButton) findViewById(R.id.imgA35mp);
+    imgA5=findViewById(R.id.imgA35mp);
     imgA5.setOnClickListener(CLICK5);
     
-    imgA6=(ImageButton) findViewById(R.id.imgA36mp);
+    imgA6=findViewById(R.id.imgA36mp);
     imgA6.setOnClickListener(CLICK6);
     
-    imgA7=(ImageButton) findViewById(R.id.imgA37mp);
+    imgA7=findViewById(R.id.imgA37mp);
     imgA7.setOnClickListener(CLICK7);
     
-    imgA8=(ImageButton) findViewById(R.id.imgA38mp);
+    imgA8=findViewById(R.id.imgA38mp);
     imgA8.setOnClickListener(CLICK8);
     
-    imgA9=(ImageButton) findViewById(R.id.imgA39mp);
+    imgA9=findViewById(R.id.imgA39mp);
     imgA9.setOnClickListener(CLICK9);
     
-    imgA10=(ImageButton) findViewById(R.id.imgA40mp);
+    imgA10=findViewById(R.id.imgA40mp);
     imgA10.setOnClickListener(CLICK10);
     
-    imgA11=(ImageButton) findViewById(R.id.imgA41mp);
+    imgA11=findViewById(R.id.imgA41mp);
     imgA11.setOnClickListener(CLICK11);
     
-    imgA12=(ImageButton) findViewById(R.id.imgA42mp);
+    imgA12=findViewById(R.id.imgA42mp);
     imgA12.setOnClickListener(CLICK12);
 
    //BASE DATOS DATOS

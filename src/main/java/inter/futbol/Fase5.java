@@ -28,21 +28,21 @@ public class Fase5 extends Activity {
 		
 		// The listener fields are set by their initializers when the activity is constructed,
 		// which is before onCreate runs. So the objects passed here are never null.
-		btnSiguiente=(ImageButton)findViewById(R.id.btnSiguiente);btnSiguiente.setOnClickListener(Siguiente);
-		btnAtras=(ImageButton)findViewById(R.id.btnAtras);btnAtras.setOnClickListener(Atras);
+		btnSiguiente=findViewById(R.id.btnSiguiente);btnSiguiente.setOnClickListener(Siguiente);
+		btnAtras=findViewById(R.id.btnAtras);btnAtras.setOnClickListener(Atras);
 		
-		imgA1=(ImageButton)findViewById(R.id.imgA43mp);imgA1.setOnClickListener(CLICK1);
-		imgA2=(ImageButton)findViewById(R.id.imgA44mp);imgA2.setOnClickListener(CLICK2);
-		imgA3=(ImageButton)findViewById(R.id.imgA45mp);imgA3.setOnClickListener(CLICK3);
-		imgA4=(ImageButton)findViewById(R.id.imgA46mp);imgA4.setOnClickListener(CLICK4);
-		imgA5=(ImageButton)findViewById(R.id.imgA47mp);imgA5.setOnClickListener(CLICK5);
-		imgA6=(ImageButton)findViewById(R.id.imgA48mp);imgA6.setOnClickListener(CLICK6);
-		imgA7=(ImageButton)findViewById(R.id.imgA49mp);imgA7.setOnClickListener(CLICK7);
-		imgA8=(ImageButton)findViewById(R.id.imgA50mp);imgA8.setOnClickListener(CLICK8);
-		imgA9=(ImageButton)findViewById(R.id.imgA51mp);imgA9.setOnClickListener(CLICK9);
-		imgA10=(ImageButton)findViewById(R.id.imgA52mp);imgA10.setOnClickListener(CLICK10);
-		imgA11=(ImageButton)findViewById(R.id.imgA53mp);imgA11.setOnClickListener(CLICK11);
-		imgA12=(ImageButton)findViewById(R.id.imgA54mp);imgA12.setOnClickListener(CLICK12);
+		imgA1=findViewById(R.id.imgA43mp);imgA1.setOnClickListener(CLICK1);
+		imgA2=findViewById(R.id.imgA44mp);imgA2.setOnClickListener(CLICK2);
+		imgA3=findViewById(R.id.imgA45mp);imgA3.setOnClickListener(CLICK3);
+		imgA4=findViewById(R.id.imgA46mp);imgA4.setOnClickListener(CLICK4);
+		imgA5=findViewById(R.id.imgA47mp);imgA5.setOnClickListener(CLICK5);
+		imgA6=findViewById(R.id.imgA48mp);imgA6.setOnClickListener(CLICK6);
+		imgA7=findViewById(R.id.imgA49mp);imgA7.setOnClickListener(CLICK7);
+		imgA8=findViewById(R.id.imgA50mp);imgA8.setOnClickListener(CLICK8);
+		imgA9=findViewById(R.id.imgA51mp);imgA9.setOnClickListener(CLICK9);
+		imgA10=findViewById(R.id.imgA52mp);imgA10.setOnClickListener(CLICK10);
+		imgA11=findViewById(R.id.imgA53mp);imgA11.setOnClickListener(CLICK11);
+		imgA12=findViewById(R.id.imgA54mp);imgA12.setOnClickListener(CLICK12);
 		
 		
 		// ApertFase comes from the row with codigo=1 in table Datos of database "datosDB".

@@ -39,46 +39,46 @@ public class Fase6 extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.fase6);
 		
-		btnSiguiente = (ImageButton) findViewById(R.id.btnSiguiente);
+		btnSiguiente = findViewById(R.id.btnSiguiente);
         btnSiguiente.setOnClickListener(Siguiente);
         
-		btnAtras = (ImageButton) findViewById(R.id.btnAtras);
+		btnAtras = findViewById(R.id.btnAtras);
 		btnAtras.setOnClickListener(Atras);
 		
-		imgA1= (ImageButton)findViewById(R.id.imgA55mp);
+		imgA1= findViewById(R.id.imgA55mp);
 		imgA1.setOnClickListener(CLICK1);
 		
-		imgA2= (ImageButton)findViewById(R.id.imgA56mp);
+		imgA2= findViewById(R.id.imgA56mp);
 		imgA2.setOnClickListener(CLICK2);
 		
-		imgA3= (ImageButton)findViewById(R.id.imgA57mp);
+		imgA3= findViewById(R.id.imgA57mp);
 		imgA3.setOnClickListener(CLICK3);
 		
-		imgA4= (ImageButton)findViewById(R.id.imgA58mp);
+		imgA4= findViewById(R.id.imgA58mp);
 		imgA4.setOnClickListener(CLICK4);
 		
-		imgA5= (ImageButton)findViewById(R.id.imgA59mp);
+		imgA5= findViewById(R.id.imgA59mp);
 		imgA5.setOnClickListener(CLICK5);
 		
-		imgA6= (ImageButton)findViewById(R.id.imgA60mp);
+		imgA6= findViewById(R.id.imgA60mp);
 		imgA6.setOnClickListener(CLICK6);
 		
-		imgA7= (ImageButton)findViewById(R.id.imgA61mp);
+		imgA7= findViewById(R.id.imgA61mp);
 		imgA7.setOnClickListener(CLICK7);
 		
-		imgA8= (ImageButton)findViewById(R.id.imgA62mp);
+		imgA8= findViewById(R.id.imgA62mp);
 		imgA8.setOnClickListener(CLICK8);
 		
-		imgA9= (ImageButton)findViewById(R.id.imgA63mp);
+		imgA9= findViewById(R.id.imgA63mp);
 		imgA9.setOnClickListener(CLICK9);
 		
-		imgA10= (ImageButton)findViewById(R.id.imgA64mp);
+		imgA10= findViewById(R.id.imgA64mp);
 		imgA10.setOnClickListener(CLICK10);
 		
-		imgA11= (ImageButton)findViewById(R.id.imgA65mp);
+		imgA11= findViewById(R.id.imgA65mp);
 		imgA11.setOnClickListener(CLICK11);
 		
-		imgA12= (ImageButton)findViewById(R.id.imgA66mp);
+		imgA12= findViewById(R.id.imgA66mp);
 		imgA12.setOnClickListener(CLICK12);
 		
 		SqlHelper admin = new SqlHelper(this,"datosDB", null,1);

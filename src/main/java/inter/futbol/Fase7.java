@@ -170,50 +170,50 @@ public class Fase7 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.fase7);
-		btnSiguiente = (ImageButton) findViewById(R.id.btnSiguiente);
+		btnSiguiente = findViewById(R.id.btnSiguiente);
 		btnSiguiente.setOnClickListener(Siguiente);
 		
-		btnAtras = (ImageButton) findViewById(R.id.btnAtras); 
+		btnAtras = findViewById(R.id.btnAtras); 
     	btnAtras.setOnClickListener(Atras);
 		
     	
     	// Listeners are attached before the lock or answered checks run. A later setEnabled(false)
     	// stops taps on the view from reaching these listeners, so attaching them first is
     	// harmless.
-    	imgA1 = (ImageButton) findViewById(R.id.imgA67mp);
+    	imgA1 = findViewById(R.id.imgA67mp);
     	imgA1.setOnClickListener(CLICK1);
     	
-    	imgA2 = (ImageButton) findViewById(R.id.imgA68mp);
+    	imgA2 = findViewById(R.id.imgA68mp);
     	imgA2.setOnClickListener(CLICK2);
     	
-    	imgA3 = (ImageButton) findViewById(R.id.imgA69mp);
+    	imgA3 = findViewById(R.id.imgA69mp);
     	imgA3.setOnClickListener(CLICK3);
     	
-    	imgA4 = (ImageButton) findViewById(R.id.imgA70mp);
+    	imgA4 = findViewById(R.id.imgA70mp);
     	imgA4.setOnClickListener(CLICK4);
     	
-    	imgA5 = (ImageButton) findViewById(R.id.imgA71mp);
+    	imgA5 = findViewById(R.id.imgA71mp);
     	imgA5.setOnClickListener(CLICK5);
     	
-    	imgA6 = (ImageButton) findViewById(R.id.imgA72mp);
+    	imgA6 = findViewById(R.id.imgA72mp);
     	imgA6.setOnClickListener(CLICK6);
     	
-    	imgA7 = (ImageButton) findViewById(R.id.imgA73mp);
+    	imgA7 = findViewById(R.id.imgA73mp);
     	imgA7.setOnClickListener(CLICK7);
     	
-    	imgA8 = (ImageButton) findViewById(R.id.imgA74mp);
+    	imgA8 = findViewById(R.id.imgA74mp);
     	imgA8.setOnClickListener(CLICK8);
     	
-    	imgA9 = (ImageButton) findViewById(R.id.imgA75mp);
+    	imgA9 = findViewById(R.id.imgA75mp);
     	imgA9.setOnClickListener(CLICK9);
     	
-    	imgA10 = (ImageButton) findViewById(R.id.imgA76mp);
+    	imgA10 = findViewById(R.id.imgA76mp);
     	imgA10.setOnClickListener(CLICK10);
     	
-    	imgA11 = (ImageButton) findViewById(R.id.imgA77mp);
+    	imgA11 = findViewById(R.id.imgA77mp);
     	imgA11.setOnClickListener(CLICK11);
     	
-    	imgA12 = (ImageButton) findViewById(R.id.imgA78mp);
+    	imgA12 = findViewById(R.id.imgA78mp);
     	imgA12.setOnClickListener(CLICK12);
     	
     	//Si asignamos fase

@@ -25,52 +25,52 @@ public class Fase8 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.fase8);
 		
-		btnSiguiente = (ImageButton) findViewById(R.id.btnSiguiente);
+		btnSiguiente = findViewById(R.id.btnSiguiente);
 		// The listener fields are instance initializers, so they are built when the activity is
 		// constructed, before onCreate runs. This holds even though they appear later in the file,
 		// so none of these calls receives null.
 		btnSiguiente.setOnClickListener(Siguiente);
 
-		btnAtras = (ImageButton) findViewById(R.id.btnAtras);
+		btnAtras = findViewById(R.id.btnAtras);
 		btnAtras.setOnClickListener(Atras);
 		
 		// Button imgA1 maps to question 79, and so on up to imgA12 for question 90. The layout id,
 		// the drawable in the query block and the "Numero" extra in the matching CLICK listener
 		// must all use the same code.
-		imgA1 = (ImageButton) findViewById(R.id.imgA79mp);
+		imgA1 = findViewById(R.id.imgA79mp);
 		imgA1.setOnClickListener(CLICK1);
 		
-		imgA2 = (ImageButton) findViewById(R.id.imgA80mp);
+		imgA2 = findViewById(R.id.imgA80mp);
 		imgA2.setOnClickListener(CLICK2);
 		
-		imgA3 = (ImageButton) findViewById(R.id.imgA81mp);
+		imgA3 = findViewById(R.id.imgA81mp);
 		imgA3.setOnClickListener(CLICK3);
 		
-		imgA4 = (ImageButton) findViewById(R.id.imgA82mp);
+		imgA4 = findViewById(R.id.imgA82mp);
 		imgA4.setOnClickListener(CLICK4);
 		
-		imgA5 = (ImageButton) findViewById(R.id.imgA83mp);
+		imgA5 = findViewById(R.id.imgA83mp);
 		imgA5.setOnClickListener(CLICK5);
 		
-		imgA6 = (ImageButton) findViewById(R.id.imgA84mp);
+		imgA6 = findViewById(R.id.imgA84mp);
 		imgA6.setOnClickListener(CLICK6);
 		
-		imgA7 = (ImageButton) findViewById(R.id.imgA85mp);
+		imgA7 = findViewById(R.id.imgA85mp);
 		imgA7.setOnClickListener(CLICK7);
 		
-		imgA8 = (ImageButton) findViewById(R.id.imgA86mp);
+		imgA8 = findViewById(R.id.imgA86mp);
 		imgA8.setOnClickListener(CLICK8);
 		
-		imgA9 = (ImageButton) findViewById(R.id.imgA87mp);
+		imgA9 = findViewById(R.id.imgA87mp);
 		imgA9.setOnClickListener(CLICK9);
 		
-		imgA10 = (ImageButton) findViewById(R.id.imgA88mp);
+		imgA10 = findViewById(R.id.imgA88mp);
 		imgA10.setOnClickListener(CLICK10);
 		
-		imgA11 = (ImageButton) findViewById(R.id.imgA89mp);
+		imgA11 = findViewById(R.id.imgA89mp);
 		imgA11.setOnClickListener(CLICK11);
 		
-		imgA12 = (ImageButton) findViewById(R.id.imgA90mp);
+		imgA12 = findViewById(R.id.imgA90mp);
 		imgA12.setOnClickListener(CLICK12);
 		
 		// The buttons must be bound before this point, because both Cerrado and the query blocks

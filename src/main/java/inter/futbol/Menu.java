@@ -66,16 +66,16 @@ public class Menu extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.menu);
         
-        btnJugar = (Button)findViewById(R.id.btnJugar);
+        btnJugar = findViewById(R.id.btnJugar);
         btnJugar.setOnClickListener(Jugar);
         
-        btnPuntos = (Button)findViewById(R.id.btnPuntos);
+        btnPuntos = findViewById(R.id.btnPuntos);
         btnPuntos.setOnClickListener(Puntos);
         
-        btnMasJuegos = (Button)findViewById(R.id.btnJuegos);
+        btnMasJuegos = findViewById(R.id.btnJuegos);
         btnMasJuegos.setOnClickListener(masjuegos);        
         
-        btnSalir = (Button)findViewById(R.id.btnSalir);
+        btnSalir = findViewById(R.id.btnSalir);
         btnSalir.setOnClickListener(salir);
         
     }

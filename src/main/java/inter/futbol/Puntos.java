@@ -19,8 +19,8 @@ public class Puntos extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.puntos);
 		
-		txtRecord = (TextView)findViewById(R.id.txtRecord);		
-		imgPuntos = (ImageButton)findViewById(R.id.imgPuntos);
+		txtRecord = findViewById(R.id.txtRecord);		
+		imgPuntos = findViewById(R.id.imgPuntos);
 		
 		// Version 1; raising it makes SqlHelper.onUpgrade drop both tables and erase the stored
 		// record.

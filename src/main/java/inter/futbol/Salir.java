@@ -15,7 +15,7 @@ public class Salir extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {		
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.salir);
-		pbprogreso = (ProgressBar)findViewById(R.id.pbProgreso);
+		pbprogreso = findViewById(R.id.pbProgreso);
 		// The maximum is 2 while the countdown runs 4 s, so the bar fills after 2 s and stays full
 		// until finish.
 		pbprogreso.setMax(maximo_progreso());
