@@ -67,7 +67,7 @@ public class Fase9  extends Activity {
 	}
 	fila.close();
 	bd.close();
-	// This phase stays locked until phase 90 has been reached
+	// This phase stays locked until 90 questions have been solved
 	if (Fase <=89){
 		// Cerrado touches every button, so all twelve must be bound above this point or it will
 		// hit a null field.

@@ -33,11 +33,11 @@ public class MainActivity extends Activity {
         // when the key is absent, shows the dialog; only the positive button writes 1. The
         // reference is final so the anonymous listeners can capture it.
         final SharedPreferences prefs = getSharedPreferences("MisPreferencias", MODE_PRIVATE);
-        int recuRecordGuardado = prefs.getInt("record", 0);
+        int cookieAceptada = prefs.getInt("record", 0);
         // Runs on every onCreate, before the consent check and also when the user will go on to
         // decline. The fixed rows are written only while Preguntas is still empty.
         Insertar();
-        if (recuRecordGuardado == 0)
+        if (cookieAceptada == 0)
         {
             new AlertDialog.Builder(this)
                     .setIcon(android.R.drawable.ic_dialog_alert)
