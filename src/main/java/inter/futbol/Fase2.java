@@ -29,7 +29,7 @@ public class Fase2 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fase2);
 
-        btnSiguiente = ( ImageButton) findViewById(R.id.btnSiguiente);
+        btnSiguiente = findViewById(R.id.btnSiguiente);
         btnSiguiente.setOnClickListener(Siguiente);
         btnAtras =findViewById(R.id.btnAtras);
         btnAtras.setOnClickListener(Atras);

@@ -28,7 +28,7 @@ public class Puntos extends Activity {
 		SQLiteDatabase bd2 = admin2.getWritableDatabase();		
 		Cursor fila2 = bd2.rawQuery("select Codigo,Record,ApertFase from Datos where codigo=1",null);
 		// With no row for codigo 1, Record keeps its default 0 and shows " 0 Puntos ".
-		if (fila2.moveToFirst() == true ){
+		if (fila2.moveToFirst()){
 			// Index 1 is Record, the second column in the select list.
 			Record = fila2.getInt(1);					
 		}
