@@ -208,7 +208,7 @@ protected void onCreate(Bundle savedInstanceState) {
 			}
 		}
 	
-	 fila2.close();
+	fila2.close();
 	 fila2 = bd2.rawQuery("select Acertada from Preguntas where codigo=40", null);
 	
 	if (fila2.moveToFirst()) {

@@ -143,7 +143,8 @@ public class MainActivity extends Activity {
     /**
      * Seeds pregunDB with questions and datosDB with one Datos row, both opened through SqlHelper
      * at version 1, and does nothing once Preguntas holds rows from an earlier launch. Codigo runs
-     * from 1 to 102 without gaps, and every question starts with PistaUsada and Acertada at 0. Pregunta values repeat across rows (barcelona at 1 and 11), so
+     * from 1 to 102 without gaps, and every question starts with PistaUsada and Acertada at 0.
+     * Pregunta values repeat across rows (barcelona at 1 and 11), so
      * they are not unique keys. Text values are single-quoted SQL literals, so an apostrophe
      * inside a value would have to be doubled.
      */
